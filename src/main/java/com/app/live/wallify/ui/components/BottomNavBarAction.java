@@ -1,0 +1,33 @@
+package com.app.live.wallify.ui.components;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.VectorIcon;
+
+/**
+ * One Function0 class handles two click paths: index 0 selects onItemClick, and any other value
+ * selects onItemSelect.
+ */
+public final class BottomNavBarAction implements Function0 {
+    public final Function1 callback;
+    public final VectorIcon icon;
+    public final int handlerIndex;
+
+    public BottomNavBarAction(Function1 function1, VectorIcon vectorIcon, int i) {
+        this.handlerIndex = i;
+        callback = function1;
+        icon = vectorIcon;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Values other than 0 fall through to onItemSelect rather than failing.
+        switch (this.handlerIndex) {
+            case 0:
+                return BottomNavBarKt$WallifyBottomNavBar$1$1.onItemClick(this.callback, this.icon);
+            default:
+                return BottomNavBarKt$WallifyBottomNavBar$1$1.onItemSelect(this.callback, this.icon);
+        }
+    }
+}

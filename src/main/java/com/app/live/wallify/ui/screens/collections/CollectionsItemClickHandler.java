@@ -1,0 +1,30 @@
+package com.app.live.wallify.ui.screens.collections;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.WallpaperCollection;
+
+/**
+ * Key selector for collection items; kind 0 gives featured keys and every other value gives
+ * ordinary collection keys.
+ */
+public final class CollectionsItemClickHandler implements Function1 {
+    public final int kind;
+
+    public CollectionsItemClickHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        // Expects a WallpaperCollection; any other argument throws ClassCastException.
+        WallpaperCollection it = (WallpaperCollection) obj;
+        switch (kind) {
+            case 0:
+                return CollectionsScreenKt$CollectionsScreen$1$2.featuredKey(it);
+            default:
+                return CollectionsScreenKt$CollectionsScreen$1$2.collectionKey(it);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.live.wallify.ui.screens.detail;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import unnamed.DetailUiState;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
+import unnamed.LogUtils;
+import unnamed.StateChangeObserver;
+import unnamed.Wallpaper;
+import unnamed.WallpaperStatusCallback;
+
+// Observe lifecycle to check wallpaper status when returning from picker
+public final class WallpaperResumeObserver implements StateChangeObserver {
+    /**
+     * Compose state holders shared with the screen; writes made here are seen by the composition.
+     */
+    public final MutableState $wallpaperPickerOpened$delegate;
+    public final MutableState $wasSetState$delegate;
+    public final State resultState$delegate;
+    public final DetailViewModel viewModel;
+
+    public WallpaperResumeObserver(DetailViewModel detailViewModel, MutableState mutableState, State state, MutableState mutableState2) {
+        this.viewModel = detailViewModel;
+        this.$wallpaperPickerOpened$delegate = mutableState;
+        this.resultState$delegate = state;
+        this.$wasSetState$delegate = mutableState2;
+    }
+
+    /**
+     * Runs on every lifecycle event but only acts on ON_RESUME after the picker was opened.
+     */
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        if (lifecycleEvent == LifecycleEvent.ON_RESUME && ((Boolean) this.$wallpaperPickerOpened$delegate.getValue()).booleanValue()) {
+            // Only live wallpapers are checked; a null wallpaper or a static one skips the check,
+            // and the picker flag stays as it is.
+            Wallpaper wallpaper = ((DetailUiState) this.resultState$delegate.getValue()).wallpaper;
+            if (wallpaper != null && wallpaper.isLive) {
+                Log.d("DetailScreen", "User returned from wallpaper picker, checking status...");
+                // The callback gets both the was-set and picker-opened states, so the result can
+                // update them.
+                WallpaperStatusCallback callback = new WallpaperStatusCallback(this.$wasSetState$delegate, this.$wallpaperPickerOpened$delegate, 0);
+                DetailViewModel detailViewModel = this.viewModel;
+                // Launched in the view-model scope, so the check is dropped if the view model is
+                // cleared first.
+                kotlinx.coroutines.a.o(LogUtils.getViewModelScope(detailViewModel), null, null, new DetailViewModel$checkIfWallpaperWasSet$1(detailViewModel, callback, null), 3);
+            }
+        }
+    }
+}

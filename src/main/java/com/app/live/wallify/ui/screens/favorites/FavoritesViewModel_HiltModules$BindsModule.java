@@ -1,0 +1,20 @@
+package com.app.live.wallify.ui.screens.favorites;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import unnamed.ViewModel;
+
+/**
+ * Hilt module that puts FavoritesViewModel into the view-model map, so it can be created by Hilt's
+ * view-model factory.
+ */
+@InstallIn(ViewModelComponent.class)
+public abstract class FavoritesViewModel_HiltModules$BindsModule {
+    private FavoritesViewModel_HiltModules$BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(FavoritesViewModel viewmodel);
+}

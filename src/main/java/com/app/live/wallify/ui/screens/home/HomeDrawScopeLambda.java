@@ -1,0 +1,27 @@
+package com.app.live.wallify.ui.screens.home;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch 0 draws the fade gradient; any other value draws the overlay gradient.
+ */
+public final class HomeDrawScopeLambda implements Function1 {
+    public final int branch;
+
+    public HomeDrawScopeLambda(int branch) {
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        switch (this.branch) {
+            case 0:
+                return HomeScreenKt$HomeScreen$3$2.drawFadeGradient(contentDrawScope);
+            default:
+                return HomeScreenKt$HomeScreen$3$2.drawOverlayGradient(contentDrawScope);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.app.live.wallify.ui.screens.search
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
+import androidx.compose.runtime.Composable
+import com.app.live.wallify.ui.components.WallpaperMediaCard
+import unnamed.WallpaperPagingItems
+
+/**
+ * One cell of the staggered results grid; also logs analytics when a result is clicked.
+ */
+internal class SearchResultsGridItem(
+    private val searchResults: WallpaperPagingItems,
+    private val viewModel: SearchViewModel,
+    private val onWallpaperClick: (String) -> Unit,
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyStaggeredGridItemScope,
+        index: Int,
+    ) {
+        val w = searchResults[index]
+        // Paged items can be null while a page is still loading, so no card is drawn for that
+        // index until data arrives.
+        if (w != null) {
+            WallpaperMediaCard(
+                thumbnailUrl = w.thumbnailUrl,
+                isVideo = w.isVideo,
+                onClick = {
+                    // Track search result clicked
+                    val searchTerm = viewModel.searchQuery.value.trim()
+                    val resultCount = viewModel.resultCount.value
+                    if (searchTerm.isNotEmpty()) {
+                        com.app.live.wallify.util.PHAnalyticsHelper.trackEvent(
+                            "search_result_clicked",
+                            mapOf(
+                                "search_term" to searchTerm,
+                                "wallpaper_id" to w.id,
+                                "result_position" to index,
+                                "results_count" to resultCount,
+                            ),
+                        )
+                    }
+                    onWallpaperClick(w.id)
+                },
+                aspectRatio = 0.65f,
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.live.wallify.ui.screens.settings;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class SettingsBottomSheetLambdas {
+
+    /**
+     * Stable keys per lambda; keep each key paired with its INSTANCE when editing, as the keys
+     * identify these Compose groups.
+     */
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1909635968, false,
+            ComposableSingletons$SettingsBottomSheetKt$lambda_1$1.INSTANCE);
+
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1111113275, false,
+            ComposableSingletons$SettingsBottomSheetKt$lambda_2$1.INSTANCE);
+
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(888683056, false,
+            ComposableSingletons$SettingsBottomSheetKt$lambda_3$1.INSTANCE);
+}

@@ -1,0 +1,12 @@
+package com.app.live.wallify.ui.screens.videocarousel
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+
+suspend fun showUiStateError(uiState: State<VideoCarouselUiState>, snackbarHostState: SnackbarHostState, viewModel: VideoCarouselViewModel) {
+    uiState.value.errorMessage?.let { error ->
+        snackbarHostState.showSnackbar(error)
+        // Cleared only after the snackbar is dismissed, so the same error is not shown twice.
+        viewModel.clearError()
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.live.wallify.ui.screens.videos
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import unnamed.VideosUiState
+import unnamed.WallpaperPagingItems
+
+/**
+ * Runs the animated scroll only after a user-started refresh has finished and produced at least
+ * one item; a null paging source counts as empty.
+ */
+internal suspend fun scrollToTopOnRefresh(
+    videosPagingItems: WallpaperPagingItems?,
+    scrollState: LazyStaggeredGridState,
+    uiState: State<VideosUiState>,
+    isUserRefreshing: MutableState<Boolean>
+) {
+    if (!uiState.value.isLoading && isUserRefreshing.value &&
+        (videosPagingItems?.itemCount ?: 0) > 0) {
+        // The flag is cleared only after the scroll returns, so a cancelled scroll leaves it set
+        // and the next call tries again.
+        scrollState.animateScrollToItem(0)
+        isUserRefreshing.value = false
+    }
+}

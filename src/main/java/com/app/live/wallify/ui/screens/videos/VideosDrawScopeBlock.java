@@ -1,0 +1,28 @@
+package com.app.live.wallify.ui.screens.videos;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds no state beyond kind; 0 draws the primary content, any other value the secondary.
+ */
+public final class VideosDrawScopeBlock implements Function1 {
+    public final int kind;
+
+    public VideosDrawScopeBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        ContentDrawScope scope = (ContentDrawScope) o;
+        switch (kind) {
+            case 0:
+                return VideosScreenKt$VideosScreen$3$2.drawPrimaryContent(scope);
+            default:
+                return VideosScreenKt$VideosScreen$3$2.drawSecondaryContent(scope);
+        }
+    }
+}

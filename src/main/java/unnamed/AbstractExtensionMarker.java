@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base for extension markers.
+ */
+public abstract class AbstractExtensionMarker implements ExtensionMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base type for Interceptor implementations.
+ */
+public abstract class AbstractInterceptor implements Interceptor {
+}

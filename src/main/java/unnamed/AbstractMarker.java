@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that only adds the ExtensionMarker type; subclasses supply everything else.
+ */
+public abstract class AbstractMarker implements ExtensionMarker {
+}

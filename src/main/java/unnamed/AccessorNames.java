@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared identifiers for the getFirst and getLast accessor names.
+ */
+public abstract class AccessorNames {
+    public static final Name FIRST_GETTER_NAME = Name.identifier("getFirst");
+    public static final Name LAST_GETTER_NAME = Name.identifier("getLast");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+
+public abstract class ActivityOptionsHelper2 {
+    /**
+     * Thin wrapper so the platform call sits in its own method.
+     */
+    public static void setShareIdentity(ActivityOptions options, boolean enabled) {
+        options.setShareIdentityEnabled(enabled);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+public final class AnalyticsEventInvoker implements ListenerSet.Event {
+    public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final PlaybackException error;
+
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, PlaybackException playbackException, int i) {
+        this.kind = i;
+        this.eventTime = eventTime;
+        this.error = playbackException;
+    }
+
+    /**
+     * Captures the event time and error so they can be sent to each listener in the set.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.kind;
+        AnalyticsListener.EventTime eventTime = this.eventTime;
+        PlaybackException playbackException = this.error;
+        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+        // Kind 0 forwards through S and any other kind through g; both receive the same arguments.
+        switch (i) {
+            case 0:
+                DefaultAnalyticsCollector.S(eventTime, playbackException, analyticsListener);
+                return;
+            default:
+                DefaultAnalyticsCollector.g(eventTime, playbackException, analyticsListener);
+                return;
+        }
+    }
+}

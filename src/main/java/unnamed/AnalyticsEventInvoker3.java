@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+/**
+ * Delivers one analytics event to a listener; eventId selects which collector method runs.
+ */
+public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+    public final int eventId;
+    public final AnalyticsListener.EventTime eventTime;
+    public final int windowIndex;
+
+    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, int windowIndex, int eventId) {
+        this.eventId = eventId;
+        this.eventTime = eventTime;
+        this.windowIndex = windowIndex;
+    }
+
+    @Override  // androidx.media3.common.util.ListenerSet$Event
+    public final void invoke(Object listener) {
+        // Ids 0 to 4 map to fixed methods; any other id, not only 5, goes to s0, so new ids must
+        // be added before the default.
+        switch(this.eventId) {
+            case 0: {
+                DefaultAnalyticsCollector.F(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                return;
+            }
+            case 1: {
+                DefaultAnalyticsCollector.L(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                return;
+            }
+            case 2: {
+                DefaultAnalyticsCollector.s(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                return;
+            }
+            case 3: {
+                DefaultAnalyticsCollector.d(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                return;
+            }
+            case 4: {
+                DefaultAnalyticsCollector.U(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                return;
+            }
+            default: {
+                DefaultAnalyticsCollector.s0(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+            }
+        }
+    }
+}

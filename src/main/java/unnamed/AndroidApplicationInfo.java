@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+/**
+ * Holds app identity and process details. The device manufacturer is not stored; it is read from
+ * Build.MANUFACTURER wherever it is needed.
+ */
+public final class AndroidApplicationInfo {
+   public final String packageName;
+
+   public final String versionName;
+
+   public final String appBuildVersion;
+
+   public final ProcessDetails currentProcessDetails;
+
+   public final ArrayList appProcessDetails;
+
+   /**
+    * Two instances are equal only when package, version, build version and both process-detail
+    * values all match.
+    */
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AndroidApplicationInfo) {
+            AndroidApplicationInfo androidApplicationInfo = (AndroidApplicationInfo) other;
+            String androidApplicationInfo_packageName = androidApplicationInfo.packageName;
+            // packageName is dereferenced here and in hashCode, so it must not be null.
+            if (this.packageName.equals(androidApplicationInfo_packageName)
+                  && Us.d(this.versionName, androidApplicationInfo.versionName)
+                  && Us.d(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
+               // Both sides read the same Build.MANUFACTURER, so this comparison never tells two
+               // instances apart.
+               String string = Build.MANUFACTURER;
+               if (Us.d(string, string)
+                     && this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails)
+                     && this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails)) {
+                  return true;
+               }
+            }
+
+            return false;
+         } else {
+            return false;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   public final int hashCode() {
+      // Folds the fields in the same order equals checks them, so equal instances hash alike.
+      return this.appProcessDetails.hashCode()
+            + ((this.currentProcessDetails.hashCode()
+                  + MiscUtils.hashString(
+                        MiscUtils.hashString(
+                              MiscUtils.hashString(this.packageName.hashCode() * 31, 31, this.versionName),
+                              31,
+                              this.appBuildVersion),
+                        31,
+                        Build.MANUFACTURER))
+               * 31);
+   }
+
+   public final String toString() {
+      StringBuilder stringBuilder = new StringBuilder("AndroidApplicationInfo(packageName=");
+      stringBuilder.append(this.packageName);
+      stringBuilder.append(", versionName=");
+      stringBuilder.append(this.versionName);
+      stringBuilder.append(", appBuildVersion=");
+      stringBuilder.append(this.appBuildVersion);
+      // Printed under this label even though no field holds it.
+      stringBuilder.append(", deviceManufacturer=");
+      stringBuilder.append(Build.MANUFACTURER);
+      stringBuilder.append(", currentProcessDetails=");
+      stringBuilder.append(this.currentProcessDetails);
+      stringBuilder.append(", appProcessDetails=");
+      stringBuilder.append(this.appProcessDetails);
+      stringBuilder.append(')');
+      return stringBuilder.toString();
+   }
+
+   /**
+    * packageName is not passed to Us.j, unlike the other strings.
+    */
+   public AndroidApplicationInfo(
+         String packageName,
+         String versionName,
+         String appBuildVersion,
+         ProcessDetails currentProcessDetails,
+         ArrayList appProcessDetails) {
+      String string = Build.MANUFACTURER;
+      Us.j(versionName, "versionName");
+      Us.j(appBuildVersion, "appBuildVersion");
+      Us.j(string, "deviceManufacturer");
+      this.packageName = packageName;
+      this.versionName = versionName;
+      this.appBuildVersion = appBuildVersion;
+      this.currentProcessDetails = currentProcessDetails;
+      this.appProcessDetails = appProcessDetails;
+   }
+}

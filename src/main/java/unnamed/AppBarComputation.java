@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material3.AppBarKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AppBarComputation implements Function0 {
+    public final int kind;
+    public final float secondValue;
+    public final float thirdValue;
+    public final float firstValue;
+
+    /**
+     * Argument order differs from field order: first, second, kind, third.
+     */
+    public AppBarComputation(float f, float f2, int i, float f3) {
+        this.kind = i;
+        this.firstValue = f;
+        this.secondValue = f2;
+        this.thirdValue = f3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 uses m and any other kind uses w, both with the same three values.
+        switch (this.kind) {
+            case 0:
+                float f = this.thirdValue;
+                return AppBarKt.m(this.firstValue, this.secondValue, f);
+            default:
+                float f2 = this.thirdValue;
+                return AppBarKt.w(this.firstValue, this.secondValue, f2);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Shared abstract base with no members of its own.
+ */
+public abstract class BaseNode extends AbstractNode {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/** @noinspection ALL*/
+public final class BinderHolder implements BinderProvider {
+    /**
+     * Returned as is by asBinder, so it is null until assigned.
+     */
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class serves five button variants; mode picks which ButtonKt function receives the same
+ * arguments.
+ */
+public final class ButtonLambda implements Function2 {
+    public final int mode;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Shape shape;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
+    public final BorderStroke border;
+    public final PaddingValues contentPadding;
+    public final MutableInteractionSource interactionSource;
+    public final Function3 content;
+    public final int arg1;
+    public final int arg2;
+
+    public ButtonLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+                        ButtonColors colors, ButtonElevation elevation,
+                        BorderStroke border, PaddingValues contentPadding,
+                        MutableInteractionSource interactionSource, Function3 content,
+                        int arg1, int arg2, int mode) {
+        this.mode = mode;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * changed must be a boxed Integer; it is passed on as an int together with the composer.
+     */
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.mode) {
+            // Mode 0 calls b, 1 calls d, 2 calls c and 3 calls a.
+            case 0: {
+                int intValue = ((Integer) changed).intValue();
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                return ButtonKt.b(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation,
+                        this.border, this.contentPadding, this.interactionSource, this.content, arg1, arg2,
+                        (Composer)(composer), intValue);
+            }
+            case 1: {
+                int intValue = ((Integer) changed).intValue();
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                return ButtonKt.d(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+            }
+            case 2: {
+                int intValue = ((Integer) changed).intValue();
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                return ButtonKt.c(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+            }
+            case 3: {
+                int intValue = ((Integer) changed).intValue();
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                return ButtonKt.a(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+            }
+            // Any mode above 3 calls e.
+            default: {
+                int intValue = ((Integer) changed).intValue();
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                return ButtonKt.e(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+            }
+        }
+    }
+}

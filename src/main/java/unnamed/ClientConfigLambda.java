@@ -1,0 +1,39 @@
+package unnamed;
+
+import io.github.jan.supabase.network.KtorSupabaseHttpClient;
+import io.ktor.client.HttpClientConfig;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object serves two call sites; mode picks which client helper runs, 0 for d and
+ * anything else for a, both given the same plugin list.
+ */
+public final class ClientConfigLambda implements Function1 {
+    public final int mode;
+    public final KtorSupabaseHttpClient client;
+    public final List plugins;
+
+    public ClientConfigLambda(KtorSupabaseHttpClient ktorSupabaseHttpClient, List list, int mode) {
+        this.mode = mode;
+        this.client = ktorSupabaseHttpClient;
+        this.plugins = list;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Mode is fixed at construction; every non-zero value falls through to the second helper.
+        switch (this.mode) {
+            case 0:
+                List<Object> plugins = this.plugins;
+                HttpClientConfig<?> config = (HttpClientConfig<?>) p0;
+                return KtorSupabaseHttpClient.d(this.client, plugins, config);
+            default:
+                List<Object> otherPlugins = this.plugins;
+                HttpClientConfig<?> otherConfig = (HttpClientConfig<?>) p0;
+                return KtorSupabaseHttpClient.a(this.client, otherPlugins, otherConfig);
+        }
+    }
+}

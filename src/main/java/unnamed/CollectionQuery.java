@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.app.live.wallify.data.local.CollectionEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * One Room query wrapper that serves several DAO methods; queryType picks which result shape
+ * call() builds and whether finalize releases the query. Types 0 and 1 map every row to a list,
+ * type 2 maps at most one row, and any other value returns a single int.
+ */
+public final class CollectionQuery implements Callable {
+
+    public CollectionQuery(DaoHolder database, SqlQuery roomQuery, int queryType) {
+        this.queryType = queryType;
+        this.database = database;
+        this.roomQuery = roomQuery;
+    }
+
+    /**
+     * For types 0 to 2 the query is released only here, when the object is collected, because
+     * call() may run more than once (for example from an observable query). The default type
+     * releases it in call() instead, so this path only defers to Object.finalize.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (queryType) {
+            case 0:
+                roomQuery.release();
+                return;
+            case 1:
+                roomQuery.release();
+                return;
+            case 2:
+                roomQuery.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+
+    @Override
+    public final Object call() {
+        // Each branch opens its own cursor and closes it in finally, so a thrown mapping error
+        // still frees the cursor.
+        switch (queryType) {
+            case 0: {
+                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+
+                try {
+                    // Column indexes are looked up once by name before iterating, so the mapping
+                    // holds even if the SELECT lists columns in another order.
+                    int id = CursorColumns.getColumnIndex(cursor, "id");
+                    int name = CursorColumns.getColumnIndex(cursor, "name");
+                    int description = CursorColumns.getColumnIndex(cursor, "description");
+                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
+                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
+                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
+                    int status = CursorColumns.getColumnIndex(cursor, "status");
+                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    // Presized to the row count; an empty result yields an empty list, never null.
+                    java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
+
+                    while (cursor.moveToNext()) {
+                        // id, name and status are read without a null check, so the schema is
+                        // expected to make them non-null.
+                        String idValue = cursor.getString(id);
+                        String nameValue = cursor.getString(name);
+                        String descriptionValue = null;
+                        if (!cursor.isNull(description)) {
+                            descriptionValue = cursor.getString(description);
+                        }
+
+                        String thumbnailUrlValue = null;
+                        if (!cursor.isNull(thumbnailUrl)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        }
+
+                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        // SQLite has no boolean type; any non-zero stored value counts as
+                        // featured, only 0 as not featured.
+                        boolean featured = true;
+
+                        if (cursor.getInt(isFeatured) != 0) {
+
+                        } else {
+                            featured = false;
+                        }
+
+                        // Boxed so that a NULL expires_at stays null rather than turning into 0.
+                        Long expiresAtValue = null;
+                        if (!cursor.isNull(expiresAt)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        }
+
+                        String statusValue = cursor.getString(status);
+                        long createdAtValue = cursor.getLong(createdAt);
+                        CollectionEntity collectionEntity = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
+
+                        arrayList.add(collectionEntity);
+                    }
+
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // Same row mapping as type 0, kept as a separate type so each DAO method has its own
+            // release behaviour and query.
+            case 1: {
+                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                try {
+                    int id = CursorColumns.getColumnIndex(cursor, "id");
+                    int name = CursorColumns.getColumnIndex(cursor, "name");
+                    int description = CursorColumns.getColumnIndex(cursor, "description");
+                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
+                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
+                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
+                    int status = CursorColumns.getColumnIndex(cursor, "status");
+                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
+
+                    while (cursor.moveToNext()) {
+                        String idValue = cursor.getString(id);
+                        String nameValue = cursor.getString(name);
+                        String descriptionValue = null;
+                        if (!cursor.isNull(description)) {
+                            descriptionValue = cursor.getString(description);
+                        }
+
+                        String thumbnailUrlValue = null;
+                        if (!cursor.isNull(thumbnailUrl)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        }
+
+                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        boolean featured = true;
+
+                        if (cursor.getInt(isFeatured) != 0) {
+
+                        } else {
+                            featured = false;
+                        }
+
+                        Long expiresAtValue = null;
+                        if (!cursor.isNull(expiresAt)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        }
+
+                        String statusValue = cursor.getString(status);
+                        long createdAtValue = cursor.getLong(createdAt);
+                        CollectionEntity collectionEntity = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
+
+                        arrayList.add(collectionEntity);
+                    }
+
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+
+            case 2: {
+                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                try {
+                    int id = CursorColumns.getColumnIndex(cursor, "id");
+                    int name = CursorColumns.getColumnIndex(cursor, "name");
+                    int description = CursorColumns.getColumnIndex(cursor, "description");
+                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
+                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
+                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
+                    int status = CursorColumns.getColumnIndex(cursor, "status");
+                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    // Stays null when the query returns no rows, so callers get null for a missing
+                    // collection.
+                    Object result = null;
+
+                    // Only the first row is read; any further rows are ignored.
+                    if (cursor.moveToFirst()) {
+                        String idValue = cursor.getString(id);
+                        String nameValue = cursor.getString(name);
+                        String descriptionValue = null;
+                        if (!cursor.isNull(description)) {
+                            descriptionValue = cursor.getString(description);
+                        }
+
+                        String thumbnailUrlValue = null;
+                        if (!cursor.isNull(thumbnailUrl)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        }
+
+                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        boolean featured = true;
+
+                        if (cursor.getInt(isFeatured) != 0) {
+
+                        } else {
+                            featured = false;
+                        }
+
+                        Long expiresAtValue = null;
+                        if (!cursor.isNull(expiresAt)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        }
+
+                        String statusValue = cursor.getString(status);
+                        long createdAtValue = cursor.getLong(createdAt);
+                        result = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
+                    }
+
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // Count-style query: reads column 0 of the first row and returns 0 when there are no
+            // rows.
+            default: {
+                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                try {
+                    if (cursor.moveToFirst()) {
+                        return Integer.valueOf(cursor.getInt(0));
+                    }
+                    return Integer.valueOf(0);
+                } finally {
+                    cursor.close();
+                    // Released right after the single use, unlike the list and single-row types,
+                    // so an object of this type must not be called twice.
+                    roomQuery.release();
+                }
+            }
+
+
+        }
+    }
+
+
+    public final int queryType;
+    public final SqlQuery roomQuery;
+    public final DaoHolder database;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members of its own.
+ */
+public interface ContractMarker extends Marker {}

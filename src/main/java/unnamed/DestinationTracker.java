@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+public final class DestinationTracker implements NavController.OnDestinationChangedListener {
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
+        String route;
+        String str;
+        NullChecks.checkParameter(navController, "<unused var>");
+        NullChecks.checkParameter(destination, "destination");
+        String route2 = destination.getRoute();
+        // The tests run in this order and the first route that passes picks the name, so
+        // reordering them can change which name a route gets.
+        if (route2 == null || !StringsKt.Z(route2, "home")) {
+            String route3 = destination.getRoute();
+            if (route3 == null || !StringsKt.Z(route3, "collections")) {
+                String route4 = destination.getRoute();
+                if (route4 == null || !StringsKt.Z(route4, "collection/")) {
+                    String route5 = destination.getRoute();
+                    if (route5 == null || !StringsKt.Z(route5, "videos")) {
+                        String route6 = destination.getRoute();
+                        if (route6 == null || !StringsKt.Z(route6, "videoCarousel")) {
+                            String route7 = destination.getRoute();
+                            if (route7 == null || !StringsKt.Z(route7, "search")) {
+                                String route8 = destination.getRoute();
+                                if (route8 == null || !StringsKt.Z(route8, "favorites")) {
+                                    String route9 = destination.getRoute();
+                                    if (route9 == null || !StringsKt.Z(route9, "settings")) {
+                                        String route10 = destination.getRoute();
+                                        if (route10 == null || !StringsKt.Z(route10, "feedback")) {
+                                            String route11 = destination.getRoute();
+                                            if (route11 == null || !StringsKt.Z(route11, "debug_settings")) {
+                                                String route12 = destination.getRoute();
+                                                // Only this branch looks at the bundle; every
+                                                // earlier name depends on the route alone.
+                                                if (route12 != null && StringsKt.Z(route12, "detail")) {
+                                                    if (bundle != null) {
+                                                        bundle.getString("wallpaperId");
+                                                    }
+                                                    str = "Detail";
+                                                } else {
+                                                    // Routes matching no test are reported by their raw
+                                                    // route, or "Unknown" when the destination has none.
+                                                    str = (String) destination.getRoute();
+                                                    if (str == null) {
+                                                        str = "Unknown";
+                                                    }
+                                                }
+                                            } else {
+                                                str = "Debug Settings";
+                                            }
+                                        } else {
+                                            str = "Feedback";
+                                        }
+                                    } else {
+                                        str = "Settings";
+                                    }
+                                } else {
+                                    str = "Favorites";
+                                }
+                            } else {
+                                str = "Search";
+                            }
+                        } else {
+                            str = "Video Carousel";
+                        }
+                    } else {
+                        str = "Videos";
+                    }
+                } else {
+                    str = "Collection Detail";
+                }
+            } else {
+                str = "Collections";
+            }
+        } else {
+            str = "Home";
+        }
+        String route13 = destination.getRoute();
+        // Unlike the screen name, a missing route is recorded as lowercase "unknown".
+        Map m = MapsKt.mutableMapOf(new Pair("screen_name", str), new Pair("route", route13 == null ? "unknown" : route13));
+        String route14 = destination.getRoute();
+        // The wallpaper id is added only for detail routes whose bundle carries a non-null
+        // "wallpaperId"; otherwise the map holds just the two entries.
+        if (route14 != null && StringsKt.Z(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
+            m.put("wallpaper_id", route);
+        }
+        AnalyticsCompanion companion = AnalyticsHolder.INSTANCE;
+        // The screen name doubles as the event name, so renaming a label changes which event is
+        // recorded.
+        AnalyticsHolder.tracker.capture(str, m);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Frees the target in the way its kind requires; the target has to be of the class that kind
+ * expects, or the cast fails.
+ */
+public final class DisposableAction implements DisposableEffectResult {
+    public final int kind;
+    public final Object target;
+
+    public DisposableAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        final int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                final ResultValue resultValue = ((ResultHolder2) obj).result;
+                // Disposing before the result exists throws instead of quietly skipping the
+                // unregister.
+                if (resultValue == null) {
+                    throw new IllegalStateException("Launcher has not been initialized");
+                } else {
+                    resultValue.registry.unregister(resultValue.key);
+                    return;
+                }
+            case 1:
+                ((AdView) obj).destroy();
+                return;
+            case 2:
+                ((RemovableHandle) obj).remove();
+                return;
+            case 3:
+                ((RemovableListener) obj).remove();
+                return;
+            case 4:
+                final androidx.compose.animation.j node = (androidx.compose.animation.j) obj;
+                node.getClass();
+                ((SnapshotStateObserver) androidx.compose.animation.j.s.getValue()).clear(node);
+                node.k = true;
+                return;
+            default:
+                ((ExoPlayer) obj).release();
+                return;
+        }
+    }
+}

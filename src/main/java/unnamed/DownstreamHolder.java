@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DownstreamHolder {
+    public final ResultHolder downstream;
+
+    public DownstreamHolder(ResultHolder resultHolder) {
+        this.downstream = resultHolder;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EmptyMapSingleton extends MapSupplier {
+    /**
+     * Keeps deserialization returning the one shared instance, so identity checks hold.
+     */
+    private Object readResolve() {
+        return EMPTY;
+    }
+
+    @Override
+    public final Map getMap() {
+        return EmptyMaps.EMPTY;
+    }
+
+    public static final EmptyMapSingleton EMPTY = new EmptyMapSingleton();
+    private static final long serialVersionUID = 0;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each constant carries a fixed number that getNumber returns.
+ */
+public enum EventType implements NumberedEnum {
+    EVENT_TYPE_UNKNOWN(0),
+    SESSION_START(1);
+
+    public final int number;
+
+    EventType(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

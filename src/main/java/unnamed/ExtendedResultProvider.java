@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a ResultProvider.
+ */
+public interface ExtendedResultProvider extends ResultProvider {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FlingDecayAnimation implements VelocityEstimator {
+
+    public final float velocityThreshold;
+
+    public final float decayRate;
+
+    public FlingDecayAnimation() {
+        // Threshold is 0.1 and decay rate is 1 × 2.1 × -2 = -4.2 per second, so velocity follows
+        // v0·e^(-4.2·t).
+        this.velocityThreshold = Math.max(1.0E-7f, 0.1f);
+        this.decayRate = Math.max(1.0E-4f, 1.0f) * 2.1f * (-2.0f);
+    }
+
+    @Override
+    public final float getVelocityFromNanos(long j, float f, float f2) {
+        // Nanos are truncated to whole milliseconds before being converted to seconds.
+        return f2 * ((float) Math.exp((j / 1000000) / 1000.0f * this.decayRate));
+    }
+
+    @Override
+    public final long getDurationNanos(float f, float f2) {
+        // Time for |velocity| to fall to 0.1; a velocity of 100 gives about 1644 ms, returned as
+        // nanos.
+        return ((long) (((float) Math.log(this.velocityThreshold / Math.abs(f2))) * 1000.0f / this.decayRate)) * 1000000;
+    }
+
+    @Override
+    public final float getTargetValue(float f, float f2) {
+        if (Math.abs(f2) <= this.velocityThreshold) {
+            return f;
+        }
+        double log = Math.log(Math.abs(this.velocityThreshold / f2));
+        return ((f2 / this.decayRate) * ((float) Math.exp(this.decayRate * (log / this.decayRate * 1000) / 1000.0f))) + (f - (f2 / this.decayRate));
+    }
+
+    @Override
+    public final float getValueFromNanos(long j, float f, float f2) {
+        return ((float) ((f2 / this.decayRate) * ((float) Math.exp(((j / 1000000) * this.decayRate) / 1000.0f)))) + (f - (f2 / this.decayRate));
+    }
+
+    @Override
+    public final float getAbsVelocityThreshold() {
+        return this.velocityThreshold;
+    }
+}

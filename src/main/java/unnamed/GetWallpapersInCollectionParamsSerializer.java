@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for WallpapersInCollectionParams, which has one string element at index 0.
+ */
+public final class GetWallpapersInCollectionParamsSerializer implements GeneratedSerializer<WallpapersInCollectionParams> {
+    public static final GetWallpapersInCollectionParamsSerializer INSTANCE = new GetWallpapersInCollectionParamsSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.app.live.wallify.data.remote.GetWallpapersInCollectionParams", INSTANCE, 1);
+        // false marks p_collection_id as a required, not optional, element.
+        pluginGeneratedSerialDescriptor.addElement("p_collection_id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final WallpapersInCollectionParams deserialize(Decoder decoder) {
+        String collectionId;
+        int i;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // In sequential mode the format delivers elements in descriptor order, so index 0 is read
+        // directly and its bit is set without a loop.
+        if (beginStructure.decodeSequentially()) {
+            i = 1;
+            collectionId = beginStructure.decodeStringElement(serialDescriptor, 0);
+        } else {
+            boolean reading = true;
+            String decodedId = null;
+            i = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 means no more elements. Index 0 sets bit 0 of the seen mask, and any other
+                // index is rejected.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    decodedId = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            collectionId = decodedId;
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // If the element was absent, bit 0 of i stays clear and collectionId is still null when
+        // both are passed on.
+        return new WallpapersInCollectionParams(i, collectionId);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, WallpapersInCollectionParams wallpapersInCollectionParams) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(wallpapersInCollectionParams, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, wallpapersInCollectionParams.collectionId);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        // One serializer per element, in the same order as the descriptor's indices.
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+}

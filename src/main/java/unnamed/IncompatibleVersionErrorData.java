@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+
+/**
+ * Value holder whose equals, hashCode and toString cover all six fields.
+ */
+public final class IncompatibleVersionErrorData {
+    public final JvmMetadataVersion actualVersion;
+    public final ClassIdentifier classId;
+    public final JvmMetadataVersion compilerVersion;
+    public final JvmMetadataVersion expectedVersion;
+    public final String filePath;
+    public final JvmMetadataVersion languageVersion;
+
+    /**
+     * Only filePath and classId are null-checked here. The compiler, language and expected
+     * versions may be null, and equals and hashCode allow for that.
+     */
+    public IncompatibleVersionErrorData(JvmMetadataVersion actualVersion, JvmMetadataVersion compilerVersion, JvmMetadataVersion languageVersion, JvmMetadataVersion expectedVersion, String filePath, ClassIdentifier classId) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        this.actualVersion = actualVersion;
+        this.compilerVersion = compilerVersion;
+        this.languageVersion = languageVersion;
+        this.expectedVersion = expectedVersion;
+        this.filePath = filePath;
+        this.classId = classId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IncompatibleVersionErrorData)) {
+            return false;
+        }
+        IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) obj;
+        // actualVersion is compared with equals directly, while the other fields go through
+        // null-tolerant comparison.
+        return this.actualVersion.equals(incompatibleVersionErrorData.actualVersion) && Intrinsics.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && Intrinsics.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) && Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Intrinsics.areEqual(this.filePath, incompatibleVersionErrorData.filePath) && Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 and a null version adds 0. For example, if actual hashes to 2
+        // and compiler is null, withCompiler is (62 + 0) * 31 = 1922.
+        int actualHash = this.actualVersion.hashCode() * 31;
+        AbstractBinaryVersion compiler = this.compilerVersion;
+        int expectedHash = 0;
+        int withCompiler = (actualHash + (compiler == null ? 0 : compiler.hashCode())) * 31;
+        AbstractBinaryVersion language = this.languageVersion;
+        int withLanguage = (withCompiler + (language == null ? 0 : language.hashCode())) * 31;
+        AbstractBinaryVersion expected = this.expectedVersion;
+        if (expected != null) {
+            expectedHash = expected.hashCode();
+        }
+        // filePath is folded in after the versions, and classId's hash is added last without
+        // another multiply.
+        int combined = HashUtil.combineString((withLanguage + expectedHash) * 31, 31, this.filePath);
+        return this.classId.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        JvmMetadataVersion actualVersion = this.actualVersion;
+        JvmMetadataVersion compilerVersion = this.compilerVersion;
+        JvmMetadataVersion languageVersion = this.languageVersion;
+        JvmMetadataVersion expectedVersion = this.expectedVersion;
+        String filePath = this.filePath;
+        ClassIdentifier classId = this.classId;
+        // Fields appear in constructor order.
+        return "IncompatibleVersionErrorData(actualVersion=" + actualVersion + ", compilerVersion=" + compilerVersion + ", languageVersion=" + languageVersion + ", expectedVersion=" + expectedVersion + ", filePath=" + filePath + ", classId=" + classId + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+
+/**
+ * Time, load info and media data are fixed at construction, so every listener invoked receives the
+ * same values.
+ */
+public final class LoadEventNotifier implements ListenerSet.Event {
+    public final int eventType;
+    public final AnalyticsListener.EventTime eventTime;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData mediaData;
+
+    public LoadEventNotifier(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int i) {
+        this.eventType = i;
+        this.eventTime = eventTime;
+        this.loadInfo = loadEventInfo;
+        this.mediaData = mediaLoadData;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.eventType;
+        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+        // Only type 0 is told apart. Any other value goes to a0.
+        switch (i) {
+            case 0:
+                DefaultAnalyticsCollector.t(this.eventTime, this.loadInfo, this.mediaData, analyticsListener);
+                return;
+            default:
+                DefaultAnalyticsCollector.a0(this.eventTime, this.loadInfo, this.mediaData, analyticsListener);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one load state for each of refresh, prepend and append.
+ */
+public abstract class LoadStates {
+    public LoadState refresh;
+
+    public LoadState prepend;
+
+    public LoadState append;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a location.
+ */
+public interface LocationProvider {
+    Location getLocation();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+/**
+ * Deserializing always swaps in the instance looked up under "NOP", so only one copy is in use.
+ */
+public abstract class NopSingleton implements Marker, Serializable {
+    /**
+     * Changing this value breaks deserialization of forms written earlier.
+     */
+    private static final long serialVersionUID = 7535258609338176893L;
+
+    public Object readResolve() throws ObjectStreamException {
+        return NopFactory.lookup("NOP");
+    }
+}

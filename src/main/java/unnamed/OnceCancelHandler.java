@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OnceCancelHandler extends CompletionHandlerBase {
+    /**
+     * The updater names the volatile field by string, so renaming the field breaks class
+     * initialization.
+     */
+    public static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceCancelHandler.class, "_invoked$volatile");
+    public final Function1 handler;
+    private volatile int _invoked$volatile = 0;
+
+    public OnceCancelHandler(Function1 function1) {
+        this.handler = function1;
+    }
+
+    @Override
+    public final boolean handlesCancelling() {
+        return true;
+    }
+
+    @Override
+    public final void handle(Throwable th) {
+        // only the first call reaches the handler
+        if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
+            this.handler.invoke(th);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PathIterator;
+
+import androidx.graphics.path.ConicConverter;
+
+/**
+ * Walks a platform Path, optionally replacing each conic segment with several quadratics.
+ */
+public final class PathQuadraticIterator extends PathIteratorBase {
+   public final ConicConverter conicConverter;
+   public final PathIterator pathIterator;
+
+   @Override
+   public final int countSegments(boolean z) {
+      // Conics are expanded only when the caller asks for it and the mode is AsQuadratics.
+      boolean convertConics = z && this.conicMode == ConicMode.AsQuadratics;
+      // Uses a fresh iterator, so counting does not move this.pathIterator.
+      PathIterator it = this.path.getPathIterator();
+      Us.i(it, "path.pathIterator");
+      float[] buffer = new float[8];
+      int i = 0;
+      while (it.hasNext()) {
+         // With conversion on, verb 3 counts as the converter's piece count instead of 1. Example:
+         // a move, a line and one verb-3 segment split into 4 give 1 + 1 + 4 = 6.
+         if (it.next(buffer, 0) != 3 || !convertConics) {
+            i++;
+         } else {
+            float f = buffer[6];
+            ConicConverter conicConverter = this.conicConverter;
+            conicConverter.a(f, this.tolerance, buffer, 0);
+            i += conicConverter.a;
+         }
+      }
+      return i;
+   }
+
+   @Override
+   public final boolean hasNext() {
+      return this.pathIterator.hasNext();
+   }
+
+   @Override
+   public final SegmentType next(float[] points, int offset) {
+      ConicConverter conicConverter = this.conicConverter;
+      // Pieces left over from the previous conic are handed out before the underlying iterator
+      // advances.
+      if (conicConverter.b < conicConverter.a) {
+         conicConverter.b(points, offset);
+         return SegmentType.Quadratic;
+      }
+      SegmentType segmentType = VerbConverter.toSegmentType(this.pathIterator.next(points, offset));
+      if (segmentType == SegmentType.Conic && this.conicMode == ConicMode.AsQuadratics) {
+         conicConverter.a(points[offset + 6], this.tolerance, points, offset);
+         if (conicConverter.a > 0) {
+            conicConverter.b(points, offset);
+         }
+         return SegmentType.Quadratic;
+      }
+      return segmentType;
+   }
+
+   @Override
+   public final SegmentType peek() {
+      return VerbConverter.toSegmentType(this.pathIterator.peek());
+   }
+
+   public PathQuadraticIterator(Path path, ConicMode conicMode, float f) {
+      super(path, conicMode, f);
+      PathIterator it = path.getPathIterator();
+      Us.i(it, "path.pathIterator");
+      this.pathIterator = it;
+      ConicConverter conicConverter = new ConicConverter();
+      // Output buffer for the converter's quadratic pieces, 130 floats.
+      float[] buf = new float[130];
+      conicConverter.c = buf;
+      this.conicConverter = conicConverter;
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.app.live.wallify.data.local.SearchHistoryEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 maps rows to SearchHistoryEntity. Any other kind returns the first column of each row as
+ * a String.
+ */
+public final class RoomQueryCallable implements Callable {
+   public final SearchHistoryDaoImpl database;
+   public final SqlQuery query;
+   public final int kind;
+
+   public RoomQueryCallable(SearchHistoryDaoImpl database, SqlQuery query, int kind) {
+      this.kind = kind;
+      this.database = database;
+      this.query = query;
+   }
+
+   @Override
+   public Object call() {
+      switch (this.kind) {
+         case 0:
+            Cursor cursor = androidx.room.util.a.e(this.database.database, this.query, false);
+
+            List result;
+            try {
+               int idx = CursorColumns.getColumnIndex(cursor, "id");
+               int idx_0 = CursorColumns.getColumnIndex(cursor, "query");
+               int idx_1 = CursorColumns.getColumnIndex(cursor, "timestamp");
+               List _result = new ArrayList(cursor.getCount());
+
+               int _item;
+               String _tmpQuery;
+               for(; cursor.moveToNext(); _result.add(new SearchHistoryEntity(_item, _tmpQuery, cursor.getLong(idx_1)))) {
+                  _item = cursor.getInt(idx);
+                  _tmpQuery = cursor.getString(idx_0);
+               }
+
+               result = _result;
+            } finally {
+               // The cursor is closed even when reading a row throws.
+               cursor.close();
+            }
+
+            return result;
+         default:
+            cursor = androidx.room.util.a.e(this.database.database, this.query, false);
+
+            try {
+               List _result_0 = new ArrayList(cursor.getCount());
+
+               while(cursor.moveToNext()) {
+                  _result_0.add(cursor.getString(0));
+               }
+
+               result = _result_0;
+            } finally {
+               cursor.close();
+            }
+
+            return result;
+      }
+   }
+
+   /**
+    * The query is released only here, never in call(), so call() may run more than once before
+    * collection.
+    */
+   @Override
+   public void finalize() {
+      switch (this.kind) {
+         case 0:
+            this.query.release();
+            return;
+         default:
+            this.query.release();
+            return;
+      }
+   }
+}

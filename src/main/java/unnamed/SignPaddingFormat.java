@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SignPaddingFormat extends kotlinx.datetime.internal.format.f {
+	public final PaddingKind padding;
+
+	public SignPaddingFormat(PaddingKind padding) {
+		// ZERO passes 2 as the second argument, other paddings 1; SPACE passes 2 as the third,
+		// others null.
+		super(kotlinx.datetime.format.a.c, padding == PaddingKind.ZERO ? 2 : 1, padding == PaddingKind.SPACE ? 2 : null);
+		this.padding = padding;
+	}
+
+	/**
+	 * Equality and hash depend only on padding.
+	 */
+	@Override
+	public final boolean equals(Object obj) {
+		return (obj instanceof SignPaddingFormat) && this.padding == ((SignPaddingFormat) obj).padding;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.padding.hashCode();
+	}
+}

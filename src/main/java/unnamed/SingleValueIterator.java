@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Iterator that yields one value, which may be null, exactly once.
+ */
+public final class SingleValueIterator extends BaseIterator {
+    public boolean consumed;
+    public final Object value;
+
+    public SingleValueIterator(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return !this.consumed;
+    }
+
+    @Override
+    public final Object next() {
+        if (this.consumed) {
+            // A second next() call fails as the iterator contract requires, instead of returning
+            // the value again.
+            throw new NoSuchElementException();
+        }
+        this.consumed = true;
+        return this.value;
+    }
+}

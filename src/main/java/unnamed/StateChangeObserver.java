@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateChangeObserver extends LifecycleWatcher {
+    void onStateChanged(LifecycleHolder source, LifecycleEvent state);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class SystemBarsStyler extends EdgeToEdgeStyler {
+    @Override
+    public void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        ParamChecks.checkNotNull(statusBarStyle, "statusBarStyle");
+        ParamChecks.checkNotNull(navigationBarStyle, "navigationBarStyle");
+        ParamChecks.checkNotNull(window, "window");
+        ParamChecks.checkNotNull(view, "view");
+        // Windows stop fitting the system bars, so content draws behind them.
+        WindowFitting.setFitsSystemWindows(window, false);
+        // Colour 0 is fully transparent for both bars.
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+        // A light status bar, meaning dark icons, is chosen only when the bar is not dark.
+        boolean lightStatusBar = !statusBarIsDark;
+        int i = Build.VERSION.SDK_INT;
+        (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new WindowStatusBarStyle(window)).setLightStatusBar(lightStatusBar);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ToggleableState2
+{
+
+    private boolean isEnabled;
+
+    /**
+     * Only readable here; the flag is set by nothing shown in this class.
+     */
+    public final boolean isEnabled()
+    {
+        return this.isEnabled;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * One collector for two flows chosen by switchId. For 0, receiver and path hold the paging
+ * objects; otherwise they hold the view model and the Wallpaper.
+ */
+public final class WallpaperIntentCollector implements FlowCollector {
+    public final int switchId;
+    public final Object receiver;
+    public final Object path;
+
+    public WallpaperIntentCollector(int i, Object type, Object loadState) {
+        this.switchId = i;
+        this.receiver = type;
+        this.path = loadState;
+    }
+
+    @Override
+    public final Object emit(Object p0, CoroutineContinuation coroutineContinuation) {
+        switch (this.switchId) {
+            case 0:
+                LoadedPage page = (LoadedPage) p0;
+                Object result = androidx.paging.u.b((androidx.paging.u) this.receiver, (LoadType) this.path, page, coroutineContinuation);
+                // Any non-suspended result is collapsed to Unit, while the suspension marker is
+                // passed back so the coroutine can resume.
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return Unit.INSTANCE;
+                }
+                return result;
+            default:
+                DownloadEvent event = (DownloadEvent) p0;
+                VideoCarouselViewModel viewModel = (VideoCarouselViewModel) this.receiver;
+                kotlinx.coroutines.flow.F uiState = viewModel.mutableUiState;
+                // The event is recorded before the success check, so the UI sees every download
+                // event, including ones still in progress.
+                uiState.l(null, CarouselUiState.copyWith((CarouselUiState) uiState.getValue(), null, 0, null, event, null, null, 111));
+                boolean isSuccess = event instanceof DownloadSuccess;
+                kotlinx.coroutines.flow.F state = viewModel.mutableUiState;
+                // Only success and failure change state further; other events stop after being
+                // recorded.
+                if (isSuccess) {
+                    DownloadSuccess downloadSuccess = (DownloadSuccess) event;
+                    Log.d("VideoCarouselViewModel", "Video downloaded successfully: ".concat(downloadSuccess.filePath));
+                    Wallpaper wallpaper = (Wallpaper) this.path;
+                    String wallpaperId = wallpaper.id;
+                    String filePath = downloadSuccess.filePath;
+                    String title = wallpaper.title;
+                    // Success and failure are both checked on the result, and at most one of them
+                    // matches, so only one state update takes effect.
+                    Object intentResult = viewModel.setLiveWallpaperUseCase.execute(filePath, wallpaperId, title);
+                    if (!(intentResult instanceof ResultFailure)) {
+                        state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, (Intent) intentResult, null, 95));
+                    }
+                    Throwable error = ResultUtils.exceptionOrNull(intentResult);
+                    if (error != null) {
+                        Log.e("VideoCarouselViewModel", "Failed to create wallpaper intent: " + error.getMessage());
+                        state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, null, MiscUtils.concatStrings("Failed to set wallpaper: ", error.getMessage()), 63));
+                    }
+                } else if (event instanceof DownloadFailure) {
+                    DownloadFailure downloadFailure = (DownloadFailure) event;
+                    Log.e("VideoCarouselViewModel", "Video download failed: " + downloadFailure.message);
+                    state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, null, "Failed to download video: " + downloadFailure.message, 63));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.app.live.wallify.data.repository.WallpaperRepository;
+import com.app.live.wallify.workers.WallpaperSyncWorker;
+
+/**
+ * Builds the sync worker with a repository fetched from the app component at creation time.
+ */
+public final class WallpaperSyncWorkerFactory implements WorkerCreator {
+    public final AppComponent component;
+
+    public WallpaperSyncWorkerFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context context, WorkerParameters parameters) {
+        // The repository is read from its provider on every call, not cached in this factory.
+        WallpaperRepository repository = (WallpaperRepository) this.component.singletonComponent.wallpaperRepositoryProvider.get();
+        return new WallpaperSyncWorker(context, parameters, repository);
+    }
+}
