@@ -10,6 +10,14 @@ import com.app.live.wallify.util.PHAnalyticsHelper;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -18,28 +26,28 @@ import java.util.Set;
  */
 public final class AppComponentImpl extends AppSingletonComponent {
     public final AppComponentImpl componentSelf;
-    public final InstanceProvider analyticsHelper;
+    public final Provider analyticsHelper;
     public final ApplicationContextModule applicationContextModule;
-    public final InstanceProvider appPreferences;
-    public final InstanceProvider autoChangeWallpaperWorkerFactory;
-    public final InstanceProvider cacheManager;
-    public final InstanceProvider collectionRepository;
-    public final InstanceProvider databaseHelper;
-    public final InstanceProvider debugPreferencesManager;
-    public final InstanceProvider downloadManager;
-    public final InstanceProvider favoritesRepository;
-    public final InstanceProvider imageLoader;
-    public final InstanceProvider inAppReviewManager;
-    public final InstanceProvider networkClient;
-    public final InstanceProvider notificationManager;
-    public final InstanceProvider permissionChecker;
-    public final InstanceProvider playerPool;
-    public final InstanceProvider reviewPreferencesManager;
-    public final InstanceProvider reviewRequester;
-    public final InstanceProvider settingsStore;
-    public final InstanceProvider wallpaperRepository;
-    public final InstanceProvider wallpaperSyncWorkerFactory;
-    public final InstanceProvider analyticsTracker;
+    public final Provider appPreferences;
+    public final Provider autoChangeWallpaperWorkerFactory;
+    public final Provider cacheManager;
+    public final Provider collectionRepository;
+    public final Provider databaseHelper;
+    public final Provider debugPreferencesManager;
+    public final Provider downloadManager;
+    public final Provider favoritesRepository;
+    public final Provider imageLoader;
+    public final Provider inAppReviewManager;
+    public final Provider networkClient;
+    public final Provider notificationManager;
+    public final Provider permissionChecker;
+    public final Provider playerPool;
+    public final Provider reviewPreferencesManager;
+    public final Provider reviewRequester;
+    public final Provider settingsStore;
+    public final Provider wallpaperRepository;
+    public final Provider wallpaperSyncWorkerFactory;
+    public final Provider analyticsTracker;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         // A reference to itself, handed to child component builders.
@@ -47,39 +55,31 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.applicationContextModule = applicationContextModule;
         // The order of creation follows the dependencies, because each provider reads fields
         // assigned before it.
-        this.appPreferences = Providers.of(new AppComponent(this, 2));
-        this.networkClient = Providers.of(new AppComponent(this, 1));
-        this.imageLoader = Providers.of(new AppComponent(this, 4));
-        this.databaseHelper = Providers.of(new AppComponent(this, 3));
-        this.analyticsHelper = Providers.of(new AppComponent(this, 5));
-        this.reviewPreferencesManager = Providers.of(new AppComponent(this, 6));
+        this.appPreferences = DoubleCheck.provider(new AppComponent(this, 2));
+        this.networkClient = DoubleCheck.provider(new AppComponent(this, 1));
+        this.imageLoader = DoubleCheck.provider(new AppComponent(this, 4));
+        this.databaseHelper = DoubleCheck.provider(new AppComponent(this, 3));
+        this.analyticsHelper = DoubleCheck.provider(new AppComponent(this, 5));
+        this.reviewPreferencesManager = DoubleCheck.provider(new AppComponent(this, 6));
         // Worker factories use a lazy provider that starts out uninitialized.
         AppComponent autoChangeSource = new AppComponent(this, 0);
-        Object uninitialized = LazyProvider.UNINITIALIZED;
-        LazyProvider autoChangeProvider = new LazyProvider();
-        autoChangeProvider.instance = uninitialized;
-        autoChangeProvider.delegate = autoChangeSource;
-        this.autoChangeWallpaperWorkerFactory = autoChangeProvider;
-        this.wallpaperRepository = Providers.of(new AppComponent(this, 10));
-        this.collectionRepository = Providers.of(new AppComponent(this, 9));
-        this.favoritesRepository = Providers.of(new AppComponent(this, 8));
+        this.autoChangeWallpaperWorkerFactory = SingleCheck.provider(autoChangeSource);
+        this.wallpaperRepository = DoubleCheck.provider(new AppComponent(this, 10));
+        this.collectionRepository = DoubleCheck.provider(new AppComponent(this, 9));
+        this.favoritesRepository = DoubleCheck.provider(new AppComponent(this, 8));
         AppComponent syncSource = new AppComponent(this, 7);
-        // The sync worker factory uses the same lazy pattern, sharing the same uninitialized
-        // sentinel.
-        LazyProvider syncProvider = new LazyProvider();
-        syncProvider.instance = uninitialized;
-        syncProvider.delegate = syncSource;
-        this.wallpaperSyncWorkerFactory = syncProvider;
-        this.debugPreferencesManager = Providers.of(new AppComponent(this, 11));
-        this.cacheManager = Providers.of(new AppComponent(this, 12));
-        this.inAppReviewManager = Providers.of(new AppComponent(this, 13));
-        this.analyticsTracker = Providers.of(new AppComponent(this, 15));
-        this.notificationManager = Providers.of(new AppComponent(this, 14));
-        this.downloadManager = Providers.of(new AppComponent(this, 16));
-        this.playerPool = Providers.of(new AppComponent(this, 17));
-        this.settingsStore = Providers.of(new AppComponent(this, 19));
-        this.permissionChecker = Providers.of(new AppComponent(this, 18));
-        this.reviewRequester = Providers.of(new AppComponent(this, 20));
+        // The sync worker factory uses the same lazy pattern.
+        this.wallpaperSyncWorkerFactory = SingleCheck.provider(syncSource);
+        this.debugPreferencesManager = DoubleCheck.provider(new AppComponent(this, 11));
+        this.cacheManager = DoubleCheck.provider(new AppComponent(this, 12));
+        this.inAppReviewManager = DoubleCheck.provider(new AppComponent(this, 13));
+        this.analyticsTracker = DoubleCheck.provider(new AppComponent(this, 15));
+        this.notificationManager = DoubleCheck.provider(new AppComponent(this, 14));
+        this.downloadManager = DoubleCheck.provider(new AppComponent(this, 16));
+        this.playerPool = DoubleCheck.provider(new AppComponent(this, 17));
+        this.settingsStore = DoubleCheck.provider(new AppComponent(this, 19));
+        this.permissionChecker = DoubleCheck.provider(new AppComponent(this, 18));
+        this.reviewRequester = DoubleCheck.provider(new AppComponent(this, 20));
     }
 
     @Override
@@ -91,14 +91,13 @@ public final class AppComponentImpl extends AppSingletonComponent {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ComponentBuilder(this.componentSelf);
+        return new ServiceComponentBuilderImpl(this.componentSelf);
     }
 
     @Override
-    public final Set getDisableFragmentGetContextFix() {
-        int i = ImmutableList.INIT_FLAGS;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // An empty set means the fragment context fix is never disabled.
-        return RegularImmutableList.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -110,12 +109,12 @@ public final class AppComponentImpl extends AppSingletonComponent {
         workerEntries[2] = "com.app.live.wallify.workers.WallpaperSyncWorker";
         workerEntries[3] = wallpaperSyncWorkerFactory;
 
-        // Null entries are rejected before the map is built from the array.
-        CursorColumns.checkEntryNotNull("com.app.live.wallify.workers.AutoChangeWallpaperWorker", autoChangeWallpaperWorkerFactory);
-        CursorColumns.checkEntryNotNull("com.app.live.wallify.workers.WallpaperSyncWorker", wallpaperSyncWorkerFactory);
-
-        // A size of 2 must equal the number of key/value pairs in workerEntries.
-        wallifyApplication.workerFactory = androidx.hilt.work.a.a(ArrayImmutableMap.create(2, workerEntries, null));
+        // The map rejects null entries.
+        ImmutableMap.Builder workers = ImmutableMap.builderWithExpectedSize(2);
+        for (int i = 0; i < workerEntries.length; i += 2) {
+            workers.put(workerEntries[i], workerEntries[i + 1]);
+        }
+        wallifyApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers.buildOrThrow());
 
         // Analytics is injected after the worker factory, and both must be set before the
         // application uses them.

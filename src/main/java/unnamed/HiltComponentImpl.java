@@ -21,14 +21,18 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 public final class HiltComponentImpl extends HiltComponentBase {
     public final AppComponentImpl singletonComponent;
-    public final ActivityRetainedComponent2 activityRetainedComponent;
+    public final RetainedComponentImpl activityRetainedComponent;
     public final HiltComponentImpl self = this;
 
-    public HiltComponentImpl(AppComponentImpl singletonComponent, ActivityRetainedComponent2 activityRetainedComponent2) {
+    public HiltComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent2) {
         this.singletonComponent = singletonComponent;
         activityRetainedComponent = activityRetainedComponent2;
     }
@@ -39,11 +43,8 @@ public final class HiltComponentImpl extends HiltComponentBase {
      * expected size passed to the builder must match the number of put calls below.
      */
     @Override
-    public final Map getViewModelKeys() {
-        CursorColumns.checkNonnegative(11, "expectedSize");
-        KeyMapBuilder builder = new KeyMapBuilder(11);
-        // value is read but not used
-        int flag = Checks.flag;
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(11);
         // Keys are fully qualified class names, so renaming or moving a ViewModel class also
         // requires changing its string here.
         builder.put("com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel",
@@ -64,8 +65,8 @@ public final class HiltComponentImpl extends HiltComponentBase {
         builder.put("com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel",
                 VideoCarouselViewModel_HiltModules$KeyModule.provide());
         builder.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", VideosViewModel_HiltModules$KeyModule.provide());
-        ImmutableKeyMap keys = builder.build();
-        return new ViewModelKeyMap(keys);
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.app.live.wallify.WallifyApplication_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -14,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltWallifyApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new WebViewBoundaryAdapter(this, 5));
+            new ApplicationComponentManager(() -> new AppComponentImpl(new ApplicationContextModule(this)));
 
     @Override
     public final Object generatedComponent() {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -37,8 +41,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Only savedStateHandle is handed to the component. The lifecycle is checked here but not
         // passed on.
-        cY.g(SavedStateHandle.class, savedStateHandle);
-        cY.g(ViewModelLifecycle.class, viewModelLifecycle);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
     }
 }

@@ -2,6 +2,7 @@ package com.app.live.wallify.data.local
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ScreenTarget
 
 class SettingsPreferenceCollector(
     val delegate: FlowCollector<SettingsData>

@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,14 +52,14 @@ fun WallifyBottomNavBar(
             containerColor = colorScheme.surface,
             contentColor = colorScheme.onSurface
         ) {
-            // Each item's route is its toString() value, used both to match selectedRoute and as
-            // the argument to onNavigate. A null selectedRoute matches no item, so nothing is
-            // highlighted.
+            // Each item's route is used both to match selectedRoute and as the argument to
+            // onNavigate. A null selectedRoute matches no item, so nothing is highlighted.
             items.forEach { item ->
                 NavigationBarItem(
-                    selected = selectedRoute == item.toString(),
-                    onClick = { onNavigate(item.toString()) },
-                    icon = { }
+                    selected = selectedRoute == item.route,
+                    onClick = { onNavigate(item.route) },
+                    icon = { Icon(imageVector = item.imageVector, contentDescription = item.label) },
+                    label = { Text(item.label) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.LogUtils;
 import unnamed.Unit;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shared refresh callback for both collection ViewModels; kind decides how target is cast, so a

@@ -1,0 +1,53 @@
+package com.app.live.wallify
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.app.live.wallify.data.local.SettingsDataStore
+import com.app.live.wallify.data.preferences.ReviewPreferencesManager
+import com.app.live.wallify.ui.components.WallifyBottomNavBar
+import com.app.live.wallify.ui.navigation.AppNavigation
+import javax.inject.Inject
+
+/**
+ * The only activity: the bottom bar and the navigation graph inside the app theme.
+ */
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var reviewPreferencesManager: ReviewPreferencesManager
+
+    @Inject
+    lateinit var settingsDataStore: SettingsDataStore
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                val backStackEntry by navController.currentBackStackEntryAsState()
+                Scaffold(
+                    bottomBar = {
+                        WallifyBottomNavBar(
+                            selectedRoute = backStackEntry?.destination?.route,
+                            onNavigate = { route ->
+                                navController.navigate(route) {
+                                    popUpTo(navController.graph.startDestinationId) { saveState = true }
+                                    launchSingleTop = true
+                                    restoreState = true
+                                }
+                            },
+                            onAutoChangeClick = { }
+                        )
+                    }
+                ) { padding ->
+                    AppNavigation.Content(navController, padding)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.live.wallify.ui.navigation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+/**
+ * The app's navigation graph: one route per destination class.
+ */
+@Composable
+fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
+    NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(padding)) {
+        composable("home") { }
+    }
+}
+
+object AppNavigation {
+    @Composable
+    fun Content(navController: NavHostController, padding: PaddingValues) {
+        WallifyNavGraph(navController, padding)
+    }
+}

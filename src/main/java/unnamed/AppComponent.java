@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.app.live.wallify.data.local.SettingsDataStore;
+import com.app.live.wallify.data.preferences.DebugPreferencesManager;
+import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
+import com.app.live.wallify.util.ExoPlayerCacheManager;
+import com.app.live.wallify.util.InAppReviewManager;
+import com.app.live.wallify.util.PHAnalyticsHelper;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
+/**
+ * Switching provider of the singleton component: one id per binding, each case builds its object
+ * from the component's other providers.
+ */
+public final class AppComponent implements Provider<Object> {
+    public final AppComponentImpl singletonComponent;
+    public final int id;
+
+    public AppComponent(AppComponentImpl singletonComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.id = id;
+    }
+
+    public Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 2:
+                return new SettingsDataStore(context());
+            case 5:
+                return PHAnalyticsHelper.INSTANCE;
+            case 6:
+                return new ReviewPreferencesManager(context());
+            case 11:
+                return new DebugPreferencesManager(context());
+            case 12:
+                return new ExoPlayerCacheManager(context());
+            case 13:
+                return new InAppReviewManager(context());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+/**
+ * View-model component: one provider per @HiltViewModel, keyed by class name, each building its
+ * view model from the singleton component and the SavedStateHandle of its navigation entry.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final AppComponentImpl singletonComponent;
+    public final RetainedComponentImpl activityRetainedComponent;
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent,
+            SavedStateHandle savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builder();
+        return LazyClassKeyMap.of(map.buildOrThrow());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+    }
+
+    /**
+     * Builds the view model with the given id.
+     */
+    public static final class ViewModelProvider implements Provider<ViewModel> {
+        public final ViewModelComponentImpl component;
+        public final int id;
+
+        public ViewModelProvider(ViewModelComponentImpl component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        public ViewModel get() {
+            AppComponentImpl app = component.singletonComponent;
+            switch (id) {
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.live.wallify
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start: MainActivity comes up through the real Application and its component, shows its
+ * first screen, and a screenshot of it is written (the README's start command runs this test).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun mainActivityStartsThroughTheAppComponent() {
+        val activity = rule.activity
+        assertTrue(activity.application is WallifyApplication)
+        assertNotNull(activity.reviewPreferencesManager)
+        assertNotNull(activity.settingsDataStore)
+        rule.onNodeWithText("Collections").assertExists()
+        rule.onNodeWithContentDescription("Auto-change Wallpapers").assertExists()
+
+        rule.waitForIdle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, "start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
