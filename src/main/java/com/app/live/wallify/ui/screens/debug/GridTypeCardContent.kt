@@ -49,7 +49,7 @@ private fun GridTypeCardContent(
         
         Text(
             text = "Choose how wallpapers are displayed in the home grid. Requires app restart to take effect.",
-            color = ColorPalette.TextSecondary,
+            color = ColorPalette.textSecondary,
             fontSize = 12.sp,
             lineHeight = 16.sp
         )
@@ -87,7 +87,7 @@ private fun GridTypeCardContent(
                         selected = isSelected,
                         onClick = null,
                         colors = RadioButtonDefaults.colors(
-                            selectedColor = ColorPalette.Secondary,
+                            selectedColor = ColorPalette.secondary,
                             unselectedColor = MaterialTheme.colorScheme.outline
                         )
                     )
@@ -97,13 +97,13 @@ private fun GridTypeCardContent(
                     Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
                         Text(
                             text = type.title,
-                            color = if (isSelected) Color.White else ColorPalette.TextSecondary,
+                            color = if (isSelected) Color.White else ColorPalette.textSecondary,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Medium
                         )
                         Text(
                             text = type.description,
-                            color = ColorPalette.TextSecondary,
+                            color = ColorPalette.textSecondary,
                             fontSize = 11.sp,
                             lineHeight = 14.sp
                         )

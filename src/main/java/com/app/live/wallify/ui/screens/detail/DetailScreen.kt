@@ -131,17 +131,17 @@ fun DetailContentSection(
             painter = painterResource(id = R.drawable.ic_red_eye),
             contentDescription = null,
             modifier = Modifier.size(if (isTablet) 24.dp else 20.dp),
-            tint = ColorPalette.Accent
+            tint = ColorPalette.accent
         )
         Spacer(Modifier.width(12.dp))
         if(wallpaper.isVideo){                                       Text(
             text = "This is how the video wallpaper will look on your device.",
-            color = ColorPalette.TextSecondary,
+            color = ColorPalette.textSecondary,
             fontSize = if (isTablet) 16.sp else 12.sp,
             textAlign = TextAlign.Center
         )}else{                                  Text(
             text = "This is how the wallpaper will look on your device.",
-            color = ColorPalette.TextSecondary,
+            color = ColorPalette.textSecondary,
             fontSize = if (isTablet) 16.sp else 12.sp,
             textAlign = TextAlign.Center
         )}
@@ -555,9 +555,9 @@ fun ResponsiveStatsCard(
             shape = RoundedCornerShape(cornerRadius),
             colors = CardDefaults.cardColors(
                 containerColor = if (supportsBlur) {
-                    ColorPalette.CardBackground.copy(alpha = 0.3f)
+                    ColorPalette.cardBackground.copy(alpha = 0.3f)
                 } else {
-                    ColorPalette.CardBackground
+                    ColorPalette.cardBackground
                 }
             )
         ) {
@@ -665,7 +665,7 @@ fun StatItem(
         )
         Text(
             text = label,
-            color = ColorPalette.TextSecondary,
+            color = ColorPalette.textSecondary,
             fontSize = labelFontSize
         )
     }
@@ -679,7 +679,7 @@ fun TagChip(tag: String, isTablet: Boolean) {
 
     Surface(
         shape = RoundedCornerShape(20.dp),
-        color = ColorPalette.CardBackground,
+        color = ColorPalette.cardBackground,
         border = BorderStroke(1.dp, Color(0xFF3D4563))
     ) {
         Text(

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.ColorPalette.accentColor
+import unnamed.ColorPalette.accent as accentColor
 import unnamed.ColorPalette.textColor
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import unnamed.ColorPalette.accentColor
+import unnamed.ColorPalette.accent as accentColor
 import unnamed.ColorPalette.textColor
 import unnamed.HomeScreenIcons
 import unnamed.LockScreenIcons
