@@ -1,5 +1,6 @@
 package com.app.live.wallify.data.local
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,10 +12,10 @@ data class CollectionEntity(
     @PrimaryKey val id: String,
     val name: String,
     val description: String?,
-    val thumbnailUrl: String?,
-    val wallpaperCount: Int,
-    val isFeatured: Boolean,
-    val expiresAt: Long?,
+    @ColumnInfo(name = "thumbnail_url") val thumbnailUrl: String?,
+    @ColumnInfo(name = "wallpaper_count") val wallpaperCount: Int,
+    @ColumnInfo(name = "is_featured") val isFeatured: Boolean,
+    @ColumnInfo(name = "expires_at") val expiresAt: Long?,
     val status: String,
-    val createdAt: Long
+    @ColumnInfo(name = "created_at") val createdAt: Long
 )

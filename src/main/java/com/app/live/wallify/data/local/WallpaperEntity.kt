@@ -8,15 +8,15 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "wallpapers")
 data class WallpaperEntity(
-    @PrimaryKey val id: String,
-    val url: String,
-    val thumbnailUrl: String,
-    val category: String,
-    val isFavorite: Boolean,
-    val downloads: Int,
-    val views: Int,
-    val likes: Int,
-    val tags: List<String>,
-    val createdAt: Long,
-    val isVideo: Boolean
+    @PrimaryKey @JvmField val id: String,
+    @JvmField val url: String,
+    @JvmField val thumbnailUrl: String,
+    @JvmField val category: String,
+    @JvmField val isFavorite: Boolean,
+    @JvmField val downloads: Int,
+    @JvmField val views: Int,
+    @JvmField val likes: Int,
+    @JvmField val tags: List<String>,
+    @JvmField val createdAt: Long,
+    @JvmField val isVideo: Boolean
 )

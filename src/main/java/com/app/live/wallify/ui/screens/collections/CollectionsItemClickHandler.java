@@ -2,7 +2,7 @@ package com.app.live.wallify.ui.screens.collections;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.WallpaperCollection;
+import unnamed.Collection;
 
 /**
  * Key selector for collection items; kind 0 gives featured keys and every other value gives
@@ -18,8 +18,8 @@ public final class CollectionsItemClickHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        // Expects a WallpaperCollection; any other argument throws ClassCastException.
-        WallpaperCollection it = (WallpaperCollection) obj;
+        // Expects a Collection; any other argument throws ClassCastException.
+        Collection it = (Collection) obj;
         switch (kind) {
             case 0:
                 return CollectionsScreenKt$CollectionsScreen$1$2.featuredKey(it);

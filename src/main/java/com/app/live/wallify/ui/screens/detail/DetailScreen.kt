@@ -160,10 +160,10 @@ fun DetailContentSection(
 
     // Stats
     ResponsiveStatsCard(
-        viewCount = wallpaper.viewCount,
-        downloadCount = wallpaper.downloadCount,
+        viewCount = wallpaper.views,
+        downloadCount = wallpaper.downloads,
         isTablet,
-        wallpaper.likeCount
+        wallpaper.likes
     )
 
     Spacer(Modifier.height(if (isTablet) 24.dp else 16.dp))
@@ -622,7 +622,7 @@ fun SingleColumnLayout(
             )
             // The mockup always gets the thumbnail URL, so video previews play the thumbnail URL
             // as well.
-            ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnail, wallpaper.isVideo)
+            ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnailUrl, wallpaper.isVideo)
 
             Spacer(Modifier.height(if (isTablet) 40.dp else 8.dp))
 
@@ -727,7 +727,7 @@ fun TwoColumnLayout(
                     .fillMaxHeight(),
                 contentAlignment = Alignment.Center
             ) {
-                ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnail, wallpaper.isVideo)
+                ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnailUrl, wallpaper.isVideo)
             }
 
             Spacer(Modifier.width(32.dp))

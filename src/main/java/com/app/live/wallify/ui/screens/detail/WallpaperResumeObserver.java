@@ -39,7 +39,7 @@ public final class WallpaperResumeObserver implements StateChangeObserver {
             // Only live wallpapers are checked; a null wallpaper or a static one skips the check,
             // and the picker flag stays as it is.
             Wallpaper wallpaper = ((DetailUiState) this.resultState$delegate.getValue()).wallpaper;
-            if (wallpaper != null && wallpaper.isLive) {
+            if (wallpaper != null && wallpaper.isVideo) {
                 Log.d("DetailScreen", "User returned from wallpaper picker, checking status...");
                 // The callback gets both the was-set and picker-opened states, so the result can
                 // update them.

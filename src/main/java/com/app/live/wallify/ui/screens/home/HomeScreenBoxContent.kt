@@ -131,7 +131,7 @@ internal class HomeScreenBoxContent(
                             wallpaper?.let {
                                 WallpaperMediaCard(
                                     title = it.title,
-                                    thumbUrl = it.thumbUrl,
+                                    thumbUrl = it.thumbnailUrl,
                                     onClick = { onWallpaperClick(it.id) },
                                     widthFraction = when (uiState.value.columnPreset) {
                                         GridColumnPreset.COMPACT -> 0.65f

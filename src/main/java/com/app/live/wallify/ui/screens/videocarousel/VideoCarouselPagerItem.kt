@@ -74,7 +74,7 @@ class VideoCarouselPagerItem(
                 ) {
                     // Video content area - fills the entire phone frame
                     VideoPlayerView(
-                        videoUrl = wallpaper.videoUrl,
+                        videoUrl = wallpaper.url,
                         modifier = Modifier.fillMaxSize(),
                         cacheManager = cacheManager,
                         isVideoView = true,

@@ -121,7 +121,7 @@ class VideosScreenContent(
                                 }
                                 WallpaperMediaCard(
                                     wallpaper.thumbnailUrl,
-                                    wallpaper.videoUrl,
+                                    wallpaper.url,
                                     {
                                         onWallpaperClick(
                                             wallpaper.id,

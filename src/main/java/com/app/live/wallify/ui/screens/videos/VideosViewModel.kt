@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.app.live.wallify.data.local.toDomain
+import unnamed.toDomain
 import com.app.live.wallify.data.preferences.DebugPreferencesManager
 import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.util.PHAnalyticsHelper
@@ -122,7 +122,7 @@ class VideosViewModel @Inject constructor(
  * videosFlow is null only before uiState first emits.
  */
 data class VideosUiState(
-    val videosFlow: kotlinx.coroutines.flow.Flow<PagingData<com.app.live.wallify.domain.model.Wallpaper>>?,
+    val videosFlow: kotlinx.coroutines.flow.Flow<PagingData<unnamed.Wallpaper>>?,
     val isRefreshing: Boolean,
     val errorMessage: String?,
     val selectedCategory: String,
