@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.app.live.wallify.data.local.SettingsDataStore
@@ -12,6 +13,7 @@ import com.app.live.wallify.data.preferences.ReviewPreferencesManager
 import com.app.live.wallify.ui.components.WallifyBottomNavBar
 import com.app.live.wallify.ui.navigation.AppNavigation
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The only activity: the bottom bar and the navigation graph inside the app theme.
@@ -26,6 +28,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // For the review prompts: a launch is an app open, each return to the foreground a session.
+        if (savedInstanceState == null) lifecycleScope.launch { reviewPreferencesManager.incrementAppOpenCount() }
         setContent {
             MaterialTheme {
                 val navController = rememberNavController()
@@ -49,5 +53,10 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch { reviewPreferencesManager.incrementSessionCount() }
     }
 }

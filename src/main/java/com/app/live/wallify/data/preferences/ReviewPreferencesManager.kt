@@ -4,11 +4,16 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,10 +26,49 @@ private val Context.reviewDataStore: DataStore<Preferences> by preferencesDataSt
 class ReviewPreferencesManager @Inject constructor(context: Context) {
     private val dataStore = context.reviewDataStore
 
+    /** Set once a review was asked for, by a prompt or from the debug screen. */
+    val reviewRequestedFlow: Flow<Boolean> = flow { dataStore.data.collect(ReviewBooleanMapCollector(this)) }
+
+    /** Wallpapers the user set by hand (detail, carousel) or the debug screen simulated. */
+    val wallpaperSetCountFlow: Flow<Int> = flow { dataStore.data.collect(ReviewCountMapCollector(this)) }
+
+    /** Launches of MainActivity. */
+    val appOpenCountFlow: Flow<Int> = flow { dataStore.data.collect(ReviewIntMapCollector(this)) }
+
+    /** Times MainActivity came to the foreground. */
+    val sessionCountFlow: Flow<Int> = dataStore.data.map { it[SESSION_COUNT_KEY] ?: 0 }
+
+    suspend fun incrementAppOpenCount() = increment(REVIEW_INT_KEY)
+
+    suspend fun incrementSessionCount() = increment(SESSION_COUNT_KEY)
+
+    suspend fun incrementWallpaperSetCount() = increment(REVIEW_COUNT_KEY)
+
+    /**
+     * A review may be asked for once the user has set [REVIEW_SET_THRESHOLD] wallpapers (the debug
+     * card's "Review triggers at 2+"), and only if none was asked for before.
+     */
+    suspend fun checkReviewEligibility(): Boolean =
+        !reviewRequestedFlow.first() && wallpaperSetCountFlow.first() >= REVIEW_SET_THRESHOLD
+
+    suspend fun markReviewPrompted() {
+        dataStore.edit { it[REVIEW_FLAG_KEY] = true }
+    }
+
+    suspend fun resetReviewPreferences() {
+        dataStore.edit { it.clear() }
+    }
+
+    private suspend fun increment(key: Preferences.Key<Int>) {
+        dataStore.edit { it[key] = (it[key] ?: 0) + 1 }
+    }
+
     companion object {
         val REVIEW_FLAG_KEY = booleanPreferencesKey("review_requested")
         val REVIEW_COUNT_KEY = intPreferencesKey("wallpaper_set_count")
         val REVIEW_INT_KEY = intPreferencesKey("app_open_count")
+        val SESSION_COUNT_KEY = intPreferencesKey("session_count")
+        const val REVIEW_SET_THRESHOLD = 2
     }
 }
 

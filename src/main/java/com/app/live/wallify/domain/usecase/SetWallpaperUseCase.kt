@@ -180,9 +180,9 @@ class SetWallpaperUseCase @Inject constructor(
 
             // Track manual wallpaper set for review prompt
             if (source == "manual") {
-                reviewPreferencesManager.recordManualSet()
+                reviewPreferencesManager.incrementWallpaperSetCount()
                 // The count is read back after recording and used only for the log line.
-                val count = reviewPreferencesManager.manualSetCount.first()
+                val count = reviewPreferencesManager.wallpaperSetCountFlow.first()
                 Log.d("SetWallpaperUseCase", "Manual wallpaper set count: $count")
             }
 

@@ -21,14 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import unnamed.ColorPalette
-import unnamed.ReviewDebugState
+import unnamed.ReviewState
 import unnamed.wd
 
 @Composable
 fun debugReviewTestingCard(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(
@@ -168,7 +168,7 @@ fun debugReviewTestingCard(
 private fun simulateAppOpen(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     // Cancelling the scope, for example when it leaves composition, stops the simulation part way
     // and leaves reviewState at its last written value.
@@ -178,7 +178,7 @@ private fun simulateAppOpen(
 private fun resetReviewTestState(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     coroutineScope.launch { resetReviewTest(viewModel, reviewState) }
 }
@@ -186,7 +186,7 @@ private fun resetReviewTestState(
 private fun simulateWallpaperSet(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     coroutineScope.launch { wallpaperSetSimulation(viewModel, reviewState) }
 }
@@ -194,7 +194,7 @@ private fun simulateWallpaperSet(
 private fun forceReviewRequest(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     coroutineScope.launch { forcedReviewRequest(viewModel, reviewState) }
 }
@@ -202,7 +202,7 @@ private fun forceReviewRequest(
 private fun checkReviewEligibility(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewDebugState?>
+    reviewState: MutableState<ReviewState?>
 ) {
     coroutineScope.launch { reviewEligibilityCheck(viewModel, reviewState) }
 }

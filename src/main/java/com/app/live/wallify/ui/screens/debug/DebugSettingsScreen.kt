@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
-import unnamed.ReviewInfo
+import unnamed.ReviewState
 
 /**
  * Shows the debug settings; the flows are collected here and passed down as State so the content
@@ -30,7 +30,7 @@ fun DebugSettingsScreen(
     val scrollState = rememberScrollState()
     // Stays null until the review snapshot loads; it is not reloaded after counters change unless
     // updated elsewhere.
-    val reviewState = remember { mutableStateOf<ReviewInfo?>(null) }
+    val reviewState = remember { mutableStateOf<ReviewState?>(null) }
 
     // Load the review state once when the screen is first shown
     LaunchedEffect(Unit) {

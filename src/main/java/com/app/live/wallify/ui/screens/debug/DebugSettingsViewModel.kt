@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.live.wallify.data.preferences.DebugPreferencesManager
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager
 import unnamed.GridType
-import unnamed.ReviewInfo
+import unnamed.ReviewState
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,16 +23,16 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class DebugSettingsViewModel @Inject constructor(
-    private val debugPreferencesManager: DebugPreferencesManager,
+    val debugPreferencesManager: DebugPreferencesManager,
     private val wallpapersUseCase: GetWallpapersUseCase,
-    private val reviewPreferencesManager: ReviewPreferencesManager
+    val reviewPreferencesManager: ReviewPreferencesManager
 ) : ViewModel() {
     /**
      * Each flow keeps its upstream for 5 seconds after the last collector leaves, so a rotation
      * doesn't restart it; until the first stored value arrives, these initial values are what the
      * UI shows.
      */
-    val debugEnabledFlow = debugPreferencesManager.debugEnabled.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+    val debugEnabledFlow = debugPreferencesManager.debugEnabled.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     val layoutModeFlow = debugPreferencesManager.layoutMode.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GridType.STAGGERED)
     val debugToggleFlow = debugPreferencesManager.debugToggle.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
@@ -61,16 +61,16 @@ class DebugSettingsViewModel @Inject constructor(
      * Each value is a one-time snapshot taken in sequence, not a live view, so they can disagree
      * if a counter changes between reads.
      */
-    suspend fun getReviewState(): ReviewInfo {
+    suspend fun getReviewState(): ReviewState {
         val wallpaperSetCount = reviewPreferencesManager.wallpaperSetCountFlow.first()
         val appOpenCount = reviewPreferencesManager.appOpenCountFlow.first()
         val reviewRequested = reviewPreferencesManager.reviewRequestedFlow.first()
         val isEligible = reviewPreferencesManager.checkReviewEligibility()
-        return ReviewInfo(
+        return ReviewState(
             wallpaperSetCount = wallpaperSetCount,
             appOpenCount = appOpenCount,
-            reviewRequested = reviewRequested,
-            isEligible = isEligible
+            hasRequestedReview = reviewRequested,
+            shouldShowReviewCard = isEligible
         )
     }
 

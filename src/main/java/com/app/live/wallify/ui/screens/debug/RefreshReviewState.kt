@@ -8,7 +8,7 @@ import unnamed.ReviewState
  */
 suspend fun refreshReviewState(
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewState>
+    reviewState: MutableState<ReviewState?>
 ) {
     reviewState.value = viewModel.getReviewState()
 }

@@ -8,7 +8,7 @@ import unnamed.ReviewState
  */
 suspend fun resetReviewPreferencesAndRefresh(
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewState>
+    reviewState: MutableState<ReviewState?>
 ) {
     viewModel.reviewPreferencesManager.resetReviewPreferences()
     reviewState.value = viewModel.getReviewState()

@@ -9,7 +9,7 @@ import unnamed.ReviewState
  */
 suspend fun setWallpaperCountAndRefreshReview(
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewState>
+    reviewState: MutableState<ReviewState?>
 ) {
     viewModel.setWallpaperSetCount(2)
     reviewState.value = viewModel.getReviewState()

@@ -9,8 +9,8 @@ import unnamed.ReviewState
  */
 suspend fun updateReviewPreferencesAndRefresh(
     viewModel: DebugSettingsViewModel,
-    reviewState: MutableState<ReviewState>
+    reviewState: MutableState<ReviewState?>
 ) {
-    viewModel.reviewPreferencesManager.updateReviewPreferences()
+    viewModel.reviewPreferencesManager.markReviewPrompted()
     reviewState.value = viewModel.getReviewState()
 }

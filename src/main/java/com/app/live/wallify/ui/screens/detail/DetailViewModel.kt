@@ -231,8 +231,8 @@ class DetailViewModel @Inject constructor(
                         )
                         // The count only grows once the system reports a live wallpaper as active,
                         // so cancelling the picker never counts as a manual set.
-                        reviewPreferencesManager.incrementManualSetCount()
-                        val newCount = reviewPreferencesManager.manualSetCount.first()
+                        reviewPreferencesManager.incrementWallpaperSetCount()
+                        val newCount = reviewPreferencesManager.wallpaperSetCountFlow.first()
                         android.util.Log.d("DetailViewModel", "Manual wallpaper set count: $newCount (video)")
                     }
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun checkReviewPrompt(activity: Activity?, reviewPreferencesManager: ReviewPreferencesManager, context: Context, inAppReviewManager: InAppReviewManager) {
     if (activity == null) return
-    val shouldShow = reviewPreferencesManager.shouldShowReview()
+    val shouldShow = reviewPreferencesManager.checkReviewEligibility()
     if (!shouldShow) return
 
     val openCount = reviewPreferencesManager.appOpenCountFlow.first()

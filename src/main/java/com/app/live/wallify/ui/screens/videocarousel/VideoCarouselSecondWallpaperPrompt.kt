@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 suspend fun checkSecondWallpaperPrompt(activity: Activity?, reviewPreferencesManager: ReviewPreferencesManager, context: Context, inAppReviewManager: InAppReviewManager, showSuccessSnackbar: MutableState<Boolean>) {
     if (activity == null || !showSuccessSnackbar.value) return
     val openCount = reviewPreferencesManager.appOpenCountFlow.first()
-    val hasPrompted = reviewPreferencesManager.reviewPromptShownFlow.first()
+    val hasPrompted = reviewPreferencesManager.reviewRequestedFlow.first()
     // Needs at least 2 app opens and no recorded earlier prompt. Because markReviewPrompted runs
     // below, this path prompts at most once.
     val shouldPrompt = openCount >= 2 && !hasPrompted

@@ -163,10 +163,10 @@ class VideoCarouselViewModel @Inject constructor(
                         )
 
                         // Increment manual wallpaper set count for review logic
-                        reviewPreferencesManager.incrementManualWallpaperSetCount()
+                        reviewPreferencesManager.incrementWallpaperSetCount()
                         // Reads back the stored count only for the log. The increment above must
                         // finish before this read.
-                        val currentCount = reviewPreferencesManager.manualWallpaperSetCount.first()
+                        val currentCount = reviewPreferencesManager.wallpaperSetCountFlow.first()
                         Log.d(
                             "VideoCarouselViewModel",
                             "Manual wallpaper set count: $currentCount (video)"
