@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsHelpersKt;
 
 public final class DestinationTracker implements NavController.OnDestinationChangedListener {
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
@@ -20,29 +20,29 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         String route2 = destination.getRoute();
         // The tests run in this order and the first route that passes picks the name, so
         // reordering them can change which name a route gets.
-        if (route2 == null || !StringsKt.Z(route2, "home")) {
+        if (route2 == null || !StringsHelpersKt.Z(route2, "home")) {
             String route3 = destination.getRoute();
-            if (route3 == null || !StringsKt.Z(route3, "collections")) {
+            if (route3 == null || !StringsHelpersKt.Z(route3, "collections")) {
                 String route4 = destination.getRoute();
-                if (route4 == null || !StringsKt.Z(route4, "collection/")) {
+                if (route4 == null || !StringsHelpersKt.Z(route4, "collection/")) {
                     String route5 = destination.getRoute();
-                    if (route5 == null || !StringsKt.Z(route5, "videos")) {
+                    if (route5 == null || !StringsHelpersKt.Z(route5, "videos")) {
                         String route6 = destination.getRoute();
-                        if (route6 == null || !StringsKt.Z(route6, "videoCarousel")) {
+                        if (route6 == null || !StringsHelpersKt.Z(route6, "videoCarousel")) {
                             String route7 = destination.getRoute();
-                            if (route7 == null || !StringsKt.Z(route7, "search")) {
+                            if (route7 == null || !StringsHelpersKt.Z(route7, "search")) {
                                 String route8 = destination.getRoute();
-                                if (route8 == null || !StringsKt.Z(route8, "favorites")) {
+                                if (route8 == null || !StringsHelpersKt.Z(route8, "favorites")) {
                                     String route9 = destination.getRoute();
-                                    if (route9 == null || !StringsKt.Z(route9, "settings")) {
+                                    if (route9 == null || !StringsHelpersKt.Z(route9, "settings")) {
                                         String route10 = destination.getRoute();
-                                        if (route10 == null || !StringsKt.Z(route10, "feedback")) {
+                                        if (route10 == null || !StringsHelpersKt.Z(route10, "feedback")) {
                                             String route11 = destination.getRoute();
-                                            if (route11 == null || !StringsKt.Z(route11, "debug_settings")) {
+                                            if (route11 == null || !StringsHelpersKt.Z(route11, "debug_settings")) {
                                                 String route12 = destination.getRoute();
                                                 // Only this branch looks at the bundle; every
                                                 // earlier name depends on the route alone.
-                                                if (route12 != null && StringsKt.Z(route12, "detail")) {
+                                                if (route12 != null && StringsHelpersKt.Z(route12, "detail")) {
                                                     if (bundle != null) {
                                                         bundle.getString("wallpaperId");
                                                     }
@@ -91,7 +91,7 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         String route14 = destination.getRoute();
         // The wallpaper id is added only for detail routes whose bundle carries a non-null
         // "wallpaperId"; otherwise the map holds just the two entries.
-        if (route14 != null && StringsKt.Z(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
+        if (route14 != null && StringsHelpersKt.Z(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
             m.put("wallpaper_id", route);
         }
         AnalyticsCompanion companion = AnalyticsHolder.INSTANCE;

@@ -40,6 +40,7 @@ import com.app.live.wallify.util.PHAnalyticsHelper;
 import java.util.Collection;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsHelpersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -161,7 +162,7 @@ public final class DispatchAction implements Function0 {
                     Collection collection = wallpaper.collections;
                     // Up to three collection names, joined as " (a, b, c)"; with no collections
                     // this adds nothing.
-                    String strWrap = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsKt.r(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
+                    String strWrap = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsHelpersKt.r(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
                     StringBuilder sb = new StringBuilder();
                     sb.append("Check out this amazing video wallpaper");
                     String str6 = wallpaper.author;

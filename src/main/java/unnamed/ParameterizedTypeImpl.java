@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.ArraysHelpersKt;
 
 /**
  * Type whose identity rests only on its type-argument array.
@@ -31,7 +31,7 @@ public final class ParameterizedTypeImpl implements Type {
 
     public final String getTypeName() {
         // Joins the arguments with ", " inside square brackets.
-        return ArraysKt.B(typeArguments, ", ", "[", "]", null, 56);
+        return ArraysHelpersKt.B(typeArguments, ", ", "[", "]", null, 56);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsHelpersKt;
 
 import org.slf4j.ILoggerFactory;
 import org.slf4j.spi.MDCAdapter;
@@ -30,7 +30,7 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
 
     public static final boolean hasName(FilePath path) {
         FilePath fileSystem = okio.internal.b.d;
-        return !StringsKt.r(path.name());
+        return !StringsHelpersKt.r(path.name());
     }
 
     public static FilePath toPath(String str, boolean z) {
@@ -65,7 +65,7 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
         NullChecks.checkNotNullParameter(path, "<this>");
         NullChecks.checkNotNullParameter(base, "base");
         String q = base.bytes.utf8();
-        return okio.internal.b.d.resolve(StringsKt.O(StringsKt.K(path.bytes.utf8(), q), '\\', '/'));
+        return okio.internal.b.d.resolve(StringsHelpersKt.O(StringsHelpersKt.K(path.bytes.utf8(), q), '\\', '/'));
     }
 
     /**

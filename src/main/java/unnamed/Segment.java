@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysHelpersKt;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -77,7 +78,7 @@ public final class Segment {
                 throw new IllegalArgumentException();
             }
             // Move the sink's unread bytes to the start of its array
-            ArraysKt.o(sinkData, sinkPos, limit, sinkData);
+            ArraysHelpersKt.o(sinkData, sinkPos, limit, sinkData);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }

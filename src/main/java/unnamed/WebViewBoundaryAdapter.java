@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsHelpersKt;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -103,7 +103,7 @@ public final class WebViewBoundaryAdapter implements WebMessageListenerBoundaryI
                 String message = Texts.concat("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested.");
                 throw new IllegalArgumentException(message.toString());
             }
-        } else if (!databaseName.equals(fileName) && !Checks.areEqual(StringsKt.h0(databaseName, '/'), StringsKt.h0(fileName, '/'))) {
+        } else if (!databaseName.equals(fileName) && !Checks.areEqual(StringsHelpersKt.h0(databaseName, '/'), StringsHelpersKt.h0(fileName, '/'))) {
             String message = "This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + fileName + "' was requested.";
             throw new IllegalArgumentException(message.toString());
         }

@@ -1,8 +1,7 @@
-@file:JvmName("ArraysKt")
+@file:JvmName("ArraysHelpersKt")
 
 package kotlin.collections
 
-import unnamed.FillValue
 
 // A set bit in `mask` selects the default value of the matching parameter.
 public fun A(separator: String?, bytes: ByteArray, limit: Int, mask: Int): String =
@@ -118,7 +117,7 @@ public fun w(array: LongArray, element: Long) {
 /**
  * Every slot holds the same value instance.
  */
-public fun x(array: Array<Any?>, value: FillValue) {
+public fun x(array: Array<Any?>, value: Any?) {
     array.fill(value)
 }
 

@@ -1,8 +1,7 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionsHelpersKt")
 
 package kotlin.collections
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
 import androidx.navigation.NavBackStackEntry
 import java.util.TreeSet
 import kotlin.ranges.IntRange
@@ -12,7 +11,7 @@ import kotlin.ranges.IntRange
  */
 public fun <T> A(list: ArrayList<T>): T? = list.removeFirstOrNull()
 
-public fun <T> B(builder: PersistentSet.Builder<T>, elements: Iterable<T>) {
+public fun <T> B(builder: MutableCollection<T>, elements: Iterable<T>) {
     builder.retainAll(elements)
 }
 

@@ -1,8 +1,7 @@
-@file:JvmName("MapsKt")
+@file:JvmName("MapsHelpersKt")
 
 package kotlin.collections
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap
 import java.util.LinkedHashMap
 import java.util.SortedMap
 
@@ -11,15 +10,15 @@ import java.util.SortedMap
  */
 public fun <K, V> a(map: LinkedHashMap<K, V>, pair: Pair<K, V>): Map<K, V> = map.plus(pair)
 
-public fun <K, V> b(builder: PersistentMap.Builder<K, V>, pairs: Sequence<Pair<K, V>>) {
+public fun <K, V> b(builder: MutableMap<K, V>, pairs: Sequence<Pair<K, V>>) {
     builder.putAll(pairs)
 }
 
-public fun <K, V> c(builder: PersistentMap.Builder<K, V>, pairs: Iterable<Pair<K, V>>) {
+public fun <K, V> c(builder: MutableMap<K, V>, pairs: Iterable<Pair<K, V>>) {
     builder.putAll(pairs)
 }
 
-public fun <K, V> d(builder: PersistentMap.Builder<K, V>, pairs: Array<out Pair<K, V>>) {
+public fun <K, V> d(builder: MutableMap<K, V>, pairs: Array<out Pair<K, V>>) {
     builder.putAll(pairs)
 }
 

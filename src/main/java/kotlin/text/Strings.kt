@@ -1,6 +1,7 @@
+@file:JvmName("StringsHelpersKt")
+
 package kotlin.text
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection
 import androidx.compose.ui.text.AnnotatedString
 
 // In the index and split helpers below, a set bit in defaultMask makes the
@@ -135,7 +136,7 @@ public fun n0(s: String): String = s.takeLast(1)
 
 public fun o(s: String, other: String): Boolean = s.contains(other, true)
 
-public fun o0(sequence: CharSequence, builder: PersistentCollection.Builder<Char>) {
+public fun o0(sequence: CharSequence, builder: MutableCollection<Char>) {
     sequence.toCollection(builder)
 }
 
