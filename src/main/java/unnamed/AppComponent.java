@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.live.wallify.data.local.SettingsDataStore;
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
+import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
 import com.app.live.wallify.util.PHAnalyticsHelper;
@@ -34,6 +35,8 @@ public final class AppComponent implements Provider<Object> {
         switch (id) {
             case 2:
                 return new SettingsDataStore(context());
+            case 3:
+                return DatabaseModule.INSTANCE.provideDatabase(context());
             case 5:
                 return PHAnalyticsHelper.INSTANCE;
             case 6:

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.app.live.wallify.WallifyApplication;
+import com.app.live.wallify.data.local.WallpaperDatabase;
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
+import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.util.PHAnalyticsHelper;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -32,7 +34,6 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider autoChangeWallpaperWorkerFactory;
     public final Provider cacheManager;
     public final Provider collectionRepository;
-    public final Provider databaseHelper;
     public final Provider debugPreferencesManager;
     public final Provider downloadManager;
     public final Provider favoritesRepository;
@@ -45,6 +46,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider reviewPreferencesManager;
     public final Provider reviewRequester;
     public final Provider settingsStore;
+    public final Provider wallpaperDatabase;
     public final Provider wallpaperRepository;
     public final Provider wallpaperSyncWorkerFactory;
     public final Provider analyticsTracker;
@@ -58,7 +60,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.appPreferences = DoubleCheck.provider(new AppComponent(this, 2));
         this.networkClient = DoubleCheck.provider(new AppComponent(this, 1));
         this.imageLoader = DoubleCheck.provider(new AppComponent(this, 4));
-        this.databaseHelper = DoubleCheck.provider(new AppComponent(this, 3));
+        this.wallpaperDatabase = DoubleCheck.provider(new AppComponent(this, 3));
         this.analyticsHelper = DoubleCheck.provider(new AppComponent(this, 5));
         this.reviewPreferencesManager = DoubleCheck.provider(new AppComponent(this, 6));
         // Worker factories use a lazy provider that starts out uninitialized.
@@ -150,5 +152,18 @@ public final class AppComponentImpl extends AppSingletonComponent {
     @Override
     public final ReviewPreferencesManager reviewPreferencesManager() {
         return (ReviewPreferencesManager) reviewPreferencesManager.get();
+    }
+
+    // The DAOs are unscoped: each call asks the database for its DAO.
+    public final WallpaperDao wallpaperDao() {
+        return DatabaseModule.INSTANCE.provideWallpaperDao((WallpaperDatabase) wallpaperDatabase.get());
+    }
+
+    public final CollectionDao collectionDao() {
+        return DatabaseModule.INSTANCE.provideCollectionDao((WallpaperDatabase) wallpaperDatabase.get());
+    }
+
+    public final SearchHistoryDao searchHistoryDao() {
+        return DatabaseModule.INSTANCE.provideSearchHistoryDao((WallpaperDatabase) wallpaperDatabase.get());
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.app.live.wallify.data.local.CollectionEntity;
 
 import java.util.ArrayList;
@@ -14,7 +18,7 @@ import java.util.concurrent.Callable;
  */
 public final class CollectionQuery implements Callable {
 
-    public CollectionQuery(DaoHolder database, SqlQuery roomQuery, int queryType) {
+    public CollectionQuery(DaoHolder database, RoomSQLiteQuery roomQuery, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.roomQuery = roomQuery;
@@ -50,20 +54,20 @@ public final class CollectionQuery implements Callable {
         // still frees the cursor.
         switch (queryType) {
             case 0: {
-                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
 
                 try {
                     // Column indexes are looked up once by name before iterating, so the mapping
                     // holds even if the SELECT lists columns in another order.
-                    int id = CursorColumns.getColumnIndex(cursor, "id");
-                    int name = CursorColumns.getColumnIndex(cursor, "name");
-                    int description = CursorColumns.getColumnIndex(cursor, "description");
-                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
-                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
-                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
-                    int status = CursorColumns.getColumnIndex(cursor, "status");
-                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Presized to the row count; an empty result yields an empty list, never null.
                     java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
 
@@ -115,17 +119,17 @@ public final class CollectionQuery implements Callable {
             // Same row mapping as type 0, kept as a separate type so each DAO method has its own
             // release behaviour and query.
             case 1: {
-                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
                 try {
-                    int id = CursorColumns.getColumnIndex(cursor, "id");
-                    int name = CursorColumns.getColumnIndex(cursor, "name");
-                    int description = CursorColumns.getColumnIndex(cursor, "description");
-                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
-                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
-                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
-                    int status = CursorColumns.getColumnIndex(cursor, "status");
-                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -170,17 +174,17 @@ public final class CollectionQuery implements Callable {
 
 
             case 2: {
-                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
                 try {
-                    int id = CursorColumns.getColumnIndex(cursor, "id");
-                    int name = CursorColumns.getColumnIndex(cursor, "name");
-                    int description = CursorColumns.getColumnIndex(cursor, "description");
-                    int thumbnailUrl = CursorColumns.getColumnIndex(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorColumns.getColumnIndex(cursor, "wallpaper_count");
-                    int isFeatured = CursorColumns.getColumnIndex(cursor, "is_featured");
-                    int expiresAt = CursorColumns.getColumnIndex(cursor, "expires_at");
-                    int status = CursorColumns.getColumnIndex(cursor, "status");
-                    int createdAt = CursorColumns.getColumnIndex(cursor, "created_at");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Stays null when the query returns no rows, so callers get null for a missing
                     // collection.
                     Object result = null;
@@ -227,7 +231,7 @@ public final class CollectionQuery implements Callable {
             // Count-style query: reads column 0 of the first row and returns 0 when there are no
             // rows.
             default: {
-                Cursor cursor = androidx.room.util.DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -247,6 +251,6 @@ public final class CollectionQuery implements Callable {
 
 
     public final int queryType;
-    public final SqlQuery roomQuery;
+    public final RoomSQLiteQuery roomQuery;
     public final DaoHolder database;
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.app.live.wallify.data.local.SearchHistoryEntity;
 
 import java.util.ArrayList;
@@ -14,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class RoomQueryCallable implements Callable {
    public final SearchHistoryDaoImpl database;
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
    public final int kind;
 
-   public RoomQueryCallable(SearchHistoryDaoImpl database, SqlQuery query, int kind) {
+   public RoomQueryCallable(SearchHistoryDaoImpl database, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.database = database;
       this.query = query;
@@ -27,13 +31,13 @@ public final class RoomQueryCallable implements Callable {
    public Object call() {
       switch (this.kind) {
          case 0:
-            Cursor cursor = androidx.room.util.a.e(this.database.database, this.query, false);
+            Cursor cursor = DBUtil.query(this.database.database, this.query, false);
 
             List result;
             try {
-               int idx = CursorColumns.getColumnIndex(cursor, "id");
-               int idx_0 = CursorColumns.getColumnIndex(cursor, "query");
-               int idx_1 = CursorColumns.getColumnIndex(cursor, "timestamp");
+               int idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int idx_0 = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+               int idx_1 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                List _result = new ArrayList(cursor.getCount());
 
                int _item;
@@ -51,7 +55,7 @@ public final class RoomQueryCallable implements Callable {
 
             return result;
          default:
-            cursor = androidx.room.util.a.e(this.database.database, this.query, false);
+            cursor = DBUtil.query(this.database.database, this.query, false);
 
             try {
                List _result_0 = new ArrayList(cursor.getCount());

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.app.live.wallify.data.local.WallpaperDatabase_Impl;
 import com.app.live.wallify.data.local.WallpaperEntity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
-public final class WallpaperInsertionAdapter extends EntityInsertAdapter {
+public final class WallpaperInsertionAdapter extends EntityInsertionAdapter {
    public final WallpaperDaoImpl dao;
 
    public WallpaperInsertionAdapter(WallpaperDaoImpl dao, WallpaperDatabase_Impl database) {
-      super(database, 0);
+      super(database);
       this.dao = dao;
    }
 
@@ -24,7 +29,7 @@ public final class WallpaperInsertionAdapter extends EntityInsertAdapter {
    }
 
    @Override
-   public void bind(SqlStatement statement, Object item) {
+   public void bind(SupportSQLiteStatement statement, Object item) {
       WallpaperEntity entity = (WallpaperEntity)item;
       // Placeholders are 1-based and follow the column order in createQuery, so both must change
       // together.
@@ -39,7 +44,7 @@ public final class WallpaperInsertionAdapter extends EntityInsertAdapter {
       statement.bindLong(8, (long)entity.likes);
       StringListConverter converter = this.dao.stringListConverter;
       List tags = entity.tags;
-      Intrinsics.j(tags, "value");
+      Intrinsics.checkNotNullParameter(tags, "value");
       Json.Default json = Json.Default;
       json.getSerializersModule();
       // Tags are stored as JSON array text, for example ["nature","dark"]. An empty list gives [].

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.app.live.wallify.data.local.WallpaperDatabase_Impl;
 import com.app.live.wallify.data.local.WallpaperEntity;
 
@@ -20,7 +24,7 @@ public final class WallpaperQuery implements Callable {
      * The bound statement to run; every branch except 0 releases it right after its cursor closes,
      * so an instance can be called only once.
      */
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     /**
      * Picks the branch in call() and also decides in finalize() whether the query is released
      * there.
@@ -28,7 +32,7 @@ public final class WallpaperQuery implements Callable {
     public final int queryIndex;
     public final WallpaperDaoImpl dao;
 
-    public WallpaperQuery(WallpaperDaoImpl dao, SqlQuery query, int i) {
+    public WallpaperQuery(WallpaperDaoImpl dao, RoomSQLiteQuery query, int i) {
         this.queryIndex = i;
         this.dao = dao;
         this.query = query;
@@ -44,32 +48,32 @@ public final class WallpaperQuery implements Callable {
         switch (queryIndex) {
             case 0:
                 // the query is released in finalize() for this variant
-                Cursor cursor0 = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
+                Cursor cursor0 = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     // Columns are looked up by name rather than position, so the select list may
                     // order them differently, but every one of these names must be present in the
                     // result.
-                    int idIndex0 = CursorColumns.columnIndex(cursor0, "id");
+                    int idIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "id");
 
-                    int urlIndex0 = CursorColumns.columnIndex(cursor0, "url");
+                    int urlIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "url");
 
-                    int thumbnailUrlIndex0 = CursorColumns.columnIndex(cursor0, "thumbnailUrl");
+                    int thumbnailUrlIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "thumbnailUrl");
 
-                    int categoryIndex0 = CursorColumns.columnIndex(cursor0, "category");
+                    int categoryIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "category");
 
-                    int isFavoriteIndex0 = CursorColumns.columnIndex(cursor0, "isFavorite");
+                    int isFavoriteIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "isFavorite");
 
-                    int downloadsIndex0 = CursorColumns.columnIndex(cursor0, "downloads");
+                    int downloadsIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "downloads");
 
-                    int viewsIndex0 = CursorColumns.columnIndex(cursor0, "views");
+                    int viewsIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "views");
 
-                    int likesIndex0 = CursorColumns.columnIndex(cursor0, "likes");
+                    int likesIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "likes");
 
-                    int tagsIndex0 = CursorColumns.columnIndex(cursor0, "tags");
+                    int tagsIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "tags");
 
-                    int createdAtIndex0 = CursorColumns.columnIndex(cursor0, "createdAt");
+                    int createdAtIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "createdAt");
 
-                    int isVideoIndex0 = CursorColumns.columnIndex(cursor0, "isVideo");
+                    int isVideoIndex0 = CursorUtil.getColumnIndexOrThrow(cursor0, "isVideo");
 
                     // Sized from the row count up front; an empty result gives an empty list,
                     // never null.
@@ -100,30 +104,30 @@ public final class WallpaperQuery implements Callable {
                 }
             case 1:
                 WallpaperDatabase_Impl database1 = this.dao.database;
-                SqlQuery query1 = this.query;
-                Cursor cursor1 = androidx.room.util.DBUtil.query(database1, query1, false);
+                RoomSQLiteQuery query1 = this.query;
+                Cursor cursor1 = DBUtil.query(database1, query1, false);
                 try {
-                    int idIndex1 = CursorColumns.columnIndex(cursor1, "id");
+                    int idIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
 
-                    int urlIndex1 = CursorColumns.columnIndex(cursor1, "url");
+                    int urlIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "url");
 
-                    int thumbnailUrlIndex1 = CursorColumns.columnIndex(cursor1, "thumbnailUrl");
+                    int thumbnailUrlIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "thumbnailUrl");
 
-                    int categoryIndex1 = CursorColumns.columnIndex(cursor1, "category");
+                    int categoryIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "category");
 
-                    int isFavoriteIndex1 = CursorColumns.columnIndex(cursor1, "isFavorite");
+                    int isFavoriteIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "isFavorite");
 
-                    int downloadsIndex1 = CursorColumns.columnIndex(cursor1, "downloads");
+                    int downloadsIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "downloads");
 
-                    int viewsIndex1 = CursorColumns.columnIndex(cursor1, "views");
+                    int viewsIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "views");
 
-                    int likesIndex1 = CursorColumns.columnIndex(cursor1, "likes");
+                    int likesIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "likes");
 
-                    int tagsIndex1 = CursorColumns.columnIndex(cursor1, "tags");
+                    int tagsIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "tags");
 
-                    int createdAtIndex1 = CursorColumns.columnIndex(cursor1, "createdAt");
+                    int createdAtIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "createdAt");
 
-                    int isVideoIndex1 = CursorColumns.columnIndex(cursor1, "isVideo");
+                    int isVideoIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "isVideo");
 
                     // Same mapping as branch 0, but here the query is released once the cursor is
                     // closed.
@@ -151,30 +155,30 @@ public final class WallpaperQuery implements Callable {
                 }
             case 2:
                 WallpaperDatabase_Impl database2 = this.dao.database;
-                SqlQuery query2 = this.query;
-                Cursor cursor2 = androidx.room.util.DBUtil.query(database2, query2, false);
+                RoomSQLiteQuery query2 = this.query;
+                Cursor cursor2 = DBUtil.query(database2, query2, false);
                 try {
-                    int idIndex2 = CursorColumns.columnIndex(cursor2, "id");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
 
-                    int urlIndex2 = CursorColumns.columnIndex(cursor2, "url");
+                    int urlIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "url");
 
-                    int thumbnailUrlIndex2 = CursorColumns.columnIndex(cursor2, "thumbnailUrl");
+                    int thumbnailUrlIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "thumbnailUrl");
 
-                    int categoryIndex2 = CursorColumns.columnIndex(cursor2, "category");
+                    int categoryIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "category");
 
-                    int isFavoriteIndex2 = CursorColumns.columnIndex(cursor2, "isFavorite");
+                    int isFavoriteIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "isFavorite");
 
-                    int downloadsIndex2 = CursorColumns.columnIndex(cursor2, "downloads");
+                    int downloadsIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "downloads");
 
-                    int viewsIndex2 = CursorColumns.columnIndex(cursor2, "views");
+                    int viewsIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "views");
 
-                    int likesIndex2 = CursorColumns.columnIndex(cursor2, "likes");
+                    int likesIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "likes");
 
-                    int tagsIndex2 = CursorColumns.columnIndex(cursor2, "tags");
+                    int tagsIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "tags");
 
-                    int createdAtIndex2 = CursorColumns.columnIndex(cursor2, "createdAt");
+                    int createdAtIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdAt");
 
-                    int isVideoIndex2 = CursorColumns.columnIndex(cursor2, "isVideo");
+                    int isVideoIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "isVideo");
 
                     // Same row mapping as branch 1, for a different query.
                     ArrayList wallpapers2 = new ArrayList(cursor2.getCount());
@@ -199,30 +203,30 @@ public final class WallpaperQuery implements Callable {
                 }
             case 3:
                 WallpaperDatabase_Impl database3 = this.dao.database;
-                SqlQuery query3 = this.query;
-                Cursor cursor3 = androidx.room.util.DBUtil.query(database3, query3, false);
+                RoomSQLiteQuery query3 = this.query;
+                Cursor cursor3 = DBUtil.query(database3, query3, false);
                 try {
-                    int idIndex3 = CursorColumns.columnIndex(cursor3, "id");
+                    int idIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
 
-                    int urlIndex3 = CursorColumns.columnIndex(cursor3, "url");
+                    int urlIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "url");
 
-                    int thumbnailUrlIndex3 = CursorColumns.columnIndex(cursor3, "thumbnailUrl");
+                    int thumbnailUrlIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "thumbnailUrl");
 
-                    int categoryIndex3 = CursorColumns.columnIndex(cursor3, "category");
+                    int categoryIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "category");
 
-                    int isFavoriteIndex3 = CursorColumns.columnIndex(cursor3, "isFavorite");
+                    int isFavoriteIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "isFavorite");
 
-                    int downloadsIndex3 = CursorColumns.columnIndex(cursor3, "downloads");
+                    int downloadsIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "downloads");
 
-                    int viewsIndex3 = CursorColumns.columnIndex(cursor3, "views");
+                    int viewsIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "views");
 
-                    int likesIndex3 = CursorColumns.columnIndex(cursor3, "likes");
+                    int likesIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "likes");
 
-                    int tagsIndex3 = CursorColumns.columnIndex(cursor3, "tags");
+                    int tagsIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "tags");
 
-                    int createdAtIndex3 = CursorColumns.columnIndex(cursor3, "createdAt");
+                    int createdAtIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "createdAt");
 
-                    int isVideoIndex3 = CursorColumns.columnIndex(cursor3, "isVideo");
+                    int isVideoIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "isVideo");
 
                     // Same row mapping as branch 1, for a different query.
                     ArrayList wallpapers3 = new ArrayList(cursor3.getCount());
@@ -247,30 +251,30 @@ public final class WallpaperQuery implements Callable {
                 }
             case 4:
                 WallpaperDatabase_Impl database4 = this.dao.database;
-                SqlQuery query4 = this.query;
-                Cursor cursor4 = androidx.room.util.DBUtil.query(database4, query4, false);
+                RoomSQLiteQuery query4 = this.query;
+                Cursor cursor4 = DBUtil.query(database4, query4, false);
                 try {
-                    int idIndex4 = CursorColumns.columnIndex(cursor4, "id");
+                    int idIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
 
-                    int urlIndex4 = CursorColumns.columnIndex(cursor4, "url");
+                    int urlIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "url");
 
-                    int thumbnailUrlIndex4 = CursorColumns.columnIndex(cursor4, "thumbnailUrl");
+                    int thumbnailUrlIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "thumbnailUrl");
 
-                    int categoryIndex4 = CursorColumns.columnIndex(cursor4, "category");
+                    int categoryIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "category");
 
-                    int isFavoriteIndex4 = CursorColumns.columnIndex(cursor4, "isFavorite");
+                    int isFavoriteIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "isFavorite");
 
-                    int downloadsIndex4 = CursorColumns.columnIndex(cursor4, "downloads");
+                    int downloadsIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "downloads");
 
-                    int viewsIndex4 = CursorColumns.columnIndex(cursor4, "views");
+                    int viewsIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "views");
 
-                    int likesIndex4 = CursorColumns.columnIndex(cursor4, "likes");
+                    int likesIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "likes");
 
-                    int tagsIndex4 = CursorColumns.columnIndex(cursor4, "tags");
+                    int tagsIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "tags");
 
-                    int createdAtIndex4 = CursorColumns.columnIndex(cursor4, "createdAt");
+                    int createdAtIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "createdAt");
 
-                    int isVideoIndex4 = CursorColumns.columnIndex(cursor4, "isVideo");
+                    int isVideoIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "isVideo");
 
                     // Same row mapping as branch 1, for a different query.
                     ArrayList wallpapers4 = new ArrayList(cursor4.getCount());
@@ -294,7 +298,7 @@ public final class WallpaperQuery implements Callable {
                     query4.release();
                 }
             case 5:
-                cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
+                cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     // Reads the first column of the first row as an int; an empty result gives 0
                     // rather than null.
@@ -304,7 +308,7 @@ public final class WallpaperQuery implements Callable {
                     this.query.release();
                 }
             case 6:
-                cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
+                cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     // Returns null both when there are no rows and when the first column is SQL
                     // NULL, so callers cannot tell the two cases apart.
@@ -316,29 +320,29 @@ public final class WallpaperQuery implements Callable {
             default:
                 // Stays null when the query returns no rows.
                 WallpaperEntity entity = null;
-                Cursor cursor7 = androidx.room.util.DBUtil.query(this.dao.database, this.query, false);
+                Cursor cursor7 = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idIndex7 = CursorColumns.columnIndex(cursor7, "id");
+                    int idIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "id");
 
-                    int urlIndex7 = CursorColumns.columnIndex(cursor7, "url");
+                    int urlIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "url");
 
-                    int thumbnailUrlIndex7 = CursorColumns.columnIndex(cursor7, "thumbnailUrl");
+                    int thumbnailUrlIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "thumbnailUrl");
 
-                    int categoryIndex7 = CursorColumns.columnIndex(cursor7, "category");
+                    int categoryIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "category");
 
-                    int isFavoriteIndex7 = CursorColumns.columnIndex(cursor7, "isFavorite");
+                    int isFavoriteIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "isFavorite");
 
-                    int downloadsIndex7 = CursorColumns.columnIndex(cursor7, "downloads");
+                    int downloadsIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "downloads");
 
-                    int viewsIndex7 = CursorColumns.columnIndex(cursor7, "views");
+                    int viewsIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "views");
 
-                    int likesIndex7 = CursorColumns.columnIndex(cursor7, "likes");
+                    int likesIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "likes");
 
-                    int tagsIndex7 = CursorColumns.columnIndex(cursor7, "tags");
+                    int tagsIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "tags");
 
-                    int createdAtIndex7 = CursorColumns.columnIndex(cursor7, "createdAt");
+                    int createdAtIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "createdAt");
 
-                    int isVideoIndex7 = CursorColumns.columnIndex(cursor7, "isVideo");
+                    int isVideoIndex7 = CursorUtil.getColumnIndexOrThrow(cursor7, "isVideo");
 
                     // Only the first row is mapped; any further rows are ignored.
                     if (cursor7.moveToFirst()) {

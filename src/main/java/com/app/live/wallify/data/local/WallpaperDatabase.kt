@@ -3,6 +3,10 @@ package com.app.live.wallify.data.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import unnamed.CollectionDao
+import unnamed.SearchHistoryDao
+import unnamed.StringListConverter
+import unnamed.WallpaperDao
 
 /**
  * Changing any entity's columns requires bumping version; no schema is exported for migration
@@ -10,14 +14,14 @@ import androidx.room.TypeConverters
  */
 @Database(
     entities = [WallpaperEntity::class, SearchHistoryEntity::class, CollectionEntity::class, CollectionWallpaperCrossRef::class],
-    version = 2,
+    version = 4,
     exportSchema = false
 )
 /**
- * Converters supplies column mappings for types Room cannot store directly, such as the wallpaper
- * tag list.
+ * StringListConverter supplies column mappings for types Room cannot store directly, such as the
+ * wallpaper tag list.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(StringListConverter::class)
 abstract class WallpaperDatabase : RoomDatabase() {
     abstract fun wallpaperDao(): WallpaperDao
     abstract fun searchHistoryDao(): SearchHistoryDao

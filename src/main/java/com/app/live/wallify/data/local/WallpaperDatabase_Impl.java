@@ -2,7 +2,11 @@ package com.app.live.wallify.data.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,17 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CollectionDao;
 import unnamed.DaoHolder;
-import unnamed.DatabaseConnection;
-import unnamed.Intrinsics;
-import unnamed.OpenHelperConfig;
-import unnamed.RoomOpenHelper;
-import unnamed.SQLiteOpenHelperConfiguration;
 import unnamed.SearchHistoryDao;
 import unnamed.SearchHistoryDaoImpl;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
 import unnamed.WallpaperDao;
 import unnamed.WallpaperDaoImpl;
 import unnamed.WallpaperDatabaseOpenCallback;
@@ -48,8 +47,12 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         return instance.mCallbacks;
     }
 
-    public static void setDatabase(WallpaperDatabase_Impl instance, DatabaseConnection database) {
+    public static void setDatabase(WallpaperDatabase_Impl instance, SupportSQLiteDatabase database) {
         instance.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(WallpaperDatabase_Impl instance, SupportSQLiteDatabase database) {
+        instance.internalInitInvalidationTracker(database);
     }
 
     public static List getCallbackSnapshot(WallpaperDatabase_Impl instance) {
@@ -57,7 +60,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(OpenHelperConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hex strings are schema identity hashes passed to the open helper and must stay
         // as given, or opening an existing database can fail schema validation.
         RoomOpenHelper delegate = new RoomOpenHelper(config, new WallpaperDatabaseOpenCallback(this), "c5dbec8f440fe88fe9497b32652e06b4", "0696fbe0d8d39146309ab29efc8c67e3");
@@ -65,8 +68,8 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         // The two false flags are passed through unchanged; the open helper receives the callback
         // that drives creation and migration.
-        SQLiteOpenHelperConfiguration helperConfiguration = new SQLiteOpenHelperConfiguration(context, config.name, delegate, false, false);
-        SupportOpenHelper helper = config.factory.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, delegate, false, false);
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(helperConfiguration);
         return helper;
     }
 
@@ -84,16 +87,16 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         // Deleting every row and vacuuming is blocking work, so calling this on the main thread
         // throws.
         super.assertNotMainThread();
-        SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Foreign key checks are deferred until commit so the tables can be emptied in any
             // order, including parents before children.
-            _db.execute("PRAGMA defer_foreign_keys = TRUE");
-            _db.execute("DELETE FROM `wallpapers`");
-            _db.execute("DELETE FROM `search_history`");
-            _db.execute("DELETE FROM `collections`");
-            _db.execute("DELETE FROM `collection_wallpapers`");
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `wallpapers`");
+            _db.execSQL("DELETE FROM `search_history`");
+            _db.execSQL("DELETE FROM `collections`");
+            _db.execSQL("DELETE FROM `collection_wallpapers`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -101,7 +104,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
             // enclosing transaction because SQLite rejects it inside one.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!_db.inTransaction()) {
-                _db.execute("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.app.live.wallify.data.local.CollectionEntity
+import com.app.live.wallify.data.local.CollectionWallpaperCrossRef
+import com.app.live.wallify.data.local.WallpaperEntity
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO of the collections and their members (implementation DaoHolder). */
+interface CollectionDao {
+    fun getAllCollections(): Flow<List<CollectionEntity>>
+
+    fun getFeaturedCollections(): Flow<List<CollectionEntity>>
+
+    fun getCollectionById(id: String): Flow<CollectionEntity?>
+
+    /** The collection's wallpapers in the collection's order. */
+    fun getWallpapersByCollectionId(collectionId: String): Flow<List<WallpaperEntity>>
+
+    suspend fun countCollections(): Int
+
+    /** Inserts the collection or updates the stored one, keeping its members. */
+    suspend fun upsert(collection: CollectionEntity)
+
+    /** Replaces every stored collection with these. */
+    suspend fun replaceAll(collections: List<CollectionEntity>)
+
+    /** Replaces the members of the collection these rows name. */
+    suspend fun replaceWallpapers(crossRefs: List<CollectionWallpaperCrossRef>)
+}
