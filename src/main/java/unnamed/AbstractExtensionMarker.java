@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Empty base for extension markers.
  */
-public abstract class AbstractExtensionMarker implements ExtensionMarker {
+public abstract class AbstractExtensionMarker implements Flow {
 }

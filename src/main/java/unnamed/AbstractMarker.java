@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Empty base that only adds the ExtensionMarker type; subclasses supply everything else.
  */
-public abstract class AbstractMarker implements ExtensionMarker {
+public abstract class AbstractMarker implements Flow {
 }

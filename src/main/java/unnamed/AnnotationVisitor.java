@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
 /**
  * Callbacks for one annotation's arguments; visitEnd closes the annotation after all arguments are
  * reported.
@@ -7,7 +11,7 @@ package unnamed;
 public interface AnnotationVisitor {
     void visit(Name name, Object value);
 
-    AnnotationVisitor visitAnnotation(Name name, AnnotationDescriptor annotationDescriptor);
+    AnnotationVisitor visitAnnotation(Name name, ClassId annotationDescriptor);
 
     ArgumentVisitor visitArray(Name name);
 
@@ -15,5 +19,5 @@ public interface AnnotationVisitor {
 
     void visitEnd();
 
-    void visitEnum(Name name, AnnotationDescriptor annotationDescriptor, Name enumEntryName);
+    void visitEnum(Name name, ClassId annotationDescriptor, Name enumEntryName);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
 /**
  * Callbacks that receive one argument at a time; visitEnd closes the sequence.
  */
@@ -7,11 +11,11 @@ public interface ArgumentVisitor {
 
     void visit(Object value);
 
-    AnnotationVisitor visitAnnotation(AnnotationDescriptor descriptor);
+    AnnotationVisitor visitAnnotation(ClassId descriptor);
 
     void visitClassLiteral(ClassLiteralValue value);
 
     void visitEnd();
 
-    void visitEnum(AnnotationDescriptor descriptor, Name entryName);
+    void visitEnum(ClassId descriptor, Name entryName);
 }

@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CancelledContinuation extends ThrowableHolder {
+public final class CancelledContinuation extends CompletedExceptionally {
 
     /**
      * The updater finds the field by the name given here, so renaming or retyping the volatile int

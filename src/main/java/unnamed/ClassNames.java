@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class ClassNames {
     /**
      * Holds one shared constant for java.lang.Class, created when the class loads.
      */
-    public static final Eo classType = new Eo("java.lang.Class");
+    public static final FqName classType = new FqName("java.lang.Class");
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a context and exposes it unchanged; toString prints the context inside the scope label.
  */
-public final class ContextScope implements CoroutineContextOwner {
-    public final ChannelConfig coroutineContext;
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(ChannelConfig channelConfig) {
+    public ContextScope(CoroutineContext channelConfig) {
         this.coroutineContext = channelConfig;
     }
 
     @Override
-    public ChannelConfig getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

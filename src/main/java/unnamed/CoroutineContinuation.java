@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that exposes its context and accepts a resume result.
  */
@@ -7,7 +9,7 @@ public interface CoroutineContinuation {
     /**
      * Returns the context of this continuation.
      */
-    ChannelConfig getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

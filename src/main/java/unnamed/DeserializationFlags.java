@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags$BooleanFlagField;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 public abstract class DeserializationFlags {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final Flags$BooleanFlagField firstBooleanFlag = kotlin.reflect.jvm.internal.impl.metadata.deserialization.a.booleanFirst();
+    public static final Flags.BooleanFlagField firstBooleanFlag = Flags.FlagField.booleanFirst();
 
     static {
         // The result is discarded, and the call runs once at class load.
-        kotlin.reflect.jvm.internal.impl.metadata.deserialization.a.booleanAfter(kotlin.reflect.jvm.internal.impl.metadata.deserialization.a.booleanFirst());
+        Flags.FlagField.booleanAfter(Flags.FlagField.booleanFirst());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition.Contract;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition.Result;
 
 /**
  * Additional check whether one callable may override another.
@@ -10,7 +12,7 @@ public interface ExternalOverridabilityCondition {
     /**
      * Reports whether this condition applies to success, conflict or both.
      */
-    public ContractValue getContract();
+    public Contract getContract();
 
-    public OverridabilityResult isOverridable(final CallableDescriptor callableDescriptor, final CallableDescriptor subDescriptor, final ClassDescriptor subClassDescriptor);
+    public Result isOverridable(final CallableDescriptor callableDescriptor, final CallableDescriptor subDescriptor, final ClassDescriptor subClassDescriptor);
 }

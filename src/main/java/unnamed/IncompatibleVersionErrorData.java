@@ -1,23 +1,26 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Value holder whose equals, hashCode and toString cover all six fields.
  */
 public final class IncompatibleVersionErrorData {
-    public final JvmMetadataVersion actualVersion;
-    public final ClassIdentifier classId;
-    public final JvmMetadataVersion compilerVersion;
-    public final JvmMetadataVersion expectedVersion;
+    public final MetadataVersion actualVersion;
+    public final ClassId classId;
+    public final MetadataVersion compilerVersion;
+    public final MetadataVersion expectedVersion;
     public final String filePath;
-    public final JvmMetadataVersion languageVersion;
+    public final MetadataVersion languageVersion;
 
     /**
      * Only filePath and classId are null-checked here. The compiler, language and expected
      * versions may be null, and equals and hashCode allow for that.
      */
-    public IncompatibleVersionErrorData(JvmMetadataVersion actualVersion, JvmMetadataVersion compilerVersion, JvmMetadataVersion languageVersion, JvmMetadataVersion expectedVersion, String filePath, ClassIdentifier classId) {
+    public IncompatibleVersionErrorData(MetadataVersion actualVersion, MetadataVersion compilerVersion, MetadataVersion languageVersion, MetadataVersion expectedVersion, String filePath, ClassId classId) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         Intrinsics.checkNotNullParameter(classId, "classId");
         this.actualVersion = actualVersion;
@@ -47,29 +50,29 @@ public final class IncompatibleVersionErrorData {
         // Each step multiplies by 31 and a null version adds 0. For example, if actual hashes to 2
         // and compiler is null, withCompiler is (62 + 0) * 31 = 1922.
         int actualHash = this.actualVersion.hashCode() * 31;
-        AbstractBinaryVersion compiler = this.compilerVersion;
+        BinaryVersion compiler = this.compilerVersion;
         int expectedHash = 0;
         int withCompiler = (actualHash + (compiler == null ? 0 : compiler.hashCode())) * 31;
-        AbstractBinaryVersion language = this.languageVersion;
+        BinaryVersion language = this.languageVersion;
         int withLanguage = (withCompiler + (language == null ? 0 : language.hashCode())) * 31;
-        AbstractBinaryVersion expected = this.expectedVersion;
+        BinaryVersion expected = this.expectedVersion;
         if (expected != null) {
             expectedHash = expected.hashCode();
         }
         // filePath is folded in after the versions, and classId's hash is added last without
         // another multiply.
-        int combined = HashUtil.combineString((withLanguage + expectedHash) * 31, 31, this.filePath);
+        int combined = ((withLanguage + expectedHash) * 31 + this.filePath.hashCode()) * 31;
         return this.classId.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        JvmMetadataVersion actualVersion = this.actualVersion;
-        JvmMetadataVersion compilerVersion = this.compilerVersion;
-        JvmMetadataVersion languageVersion = this.languageVersion;
-        JvmMetadataVersion expectedVersion = this.expectedVersion;
+        MetadataVersion actualVersion = this.actualVersion;
+        MetadataVersion compilerVersion = this.compilerVersion;
+        MetadataVersion languageVersion = this.languageVersion;
+        MetadataVersion expectedVersion = this.expectedVersion;
         String filePath = this.filePath;
-        ClassIdentifier classId = this.classId;
+        ClassId classId = this.classId;
         // Fields appear in constructor order.
         return "IncompatibleVersionErrorData(actualVersion=" + actualVersion + ", compilerVersion=" + compilerVersion + ", languageVersion=" + languageVersion + ", expectedVersion=" + expectedVersion + ", filePath=" + filePath + ", classId=" + classId + ")";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an index and a value, compared by both.
  */
@@ -35,6 +37,6 @@ public final class IndexedValue {
 
     @Override
     public final String toString() {
-        return MiscUtils2.appendObjectChar(new StringBuilder("IndexedValue(index=").append(index).append(", value="), value, ')');
+        return new StringBuilder("IndexedValue(index=").append(index).append(", value=").append(value).append(')').toString();
     }
 }

@@ -3,28 +3,37 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class JobBoundFlow implements SharedFlowSource, ExtensionMarker, ValueSource2 {
-    public final FlowHolder source;
+public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFlow {
+    public final StateFlow source;
     public final Job job;
 
-    public JobBoundFlow(FlowHolder flowHolder, Job job) {
+    public JobBoundFlow(StateFlow flowHolder, Job job) {
         this.source = flowHolder;
         this.job = job;
     }
 
     @Override
     public final List getReplayCache() {
-        return ((kotlinx.coroutines.flow.F) this.source).b();
+        return this.source.getReplayCache();
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, CoroutineContinuation coroutineContinuation) {
-        return ((kotlinx.coroutines.flow.F) this.source).collect(flowCollector, coroutineContinuation);
+    public final Object collect(FlowCollector flowCollector, Continuation coroutineContinuation) {
+        return this.source.collect(flowCollector, coroutineContinuation);
     }
 
     @Override
-    public final ExtensionMarker buffer(ChannelConfig channelConfig, int capacity, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineContext channelConfig, int capacity, BufferOverflow bufferOverflow) {
         boolean fusable;
         // Capacity 0, 1 or -2 counts as fusable. With DROP_OLDEST such a buffer changes nothing,
         // so the flow is returned unchanged.
@@ -36,11 +45,11 @@ public final class JobBoundFlow implements SharedFlowSource, ExtensionMarker, Va
         if (fusable && bufferOverflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
-        return FlowOperators.fuse(this, channelConfig, capacity, bufferOverflow);
+        return SharedFlowKt.fuseSharedFlow(this, channelConfig, capacity, bufferOverflow);
     }
 
     @Override
     public final Object getValue() {
-        return ((kotlinx.coroutines.flow.F) this.source).getValue();
+        return this.source.getValue();
     }
 }

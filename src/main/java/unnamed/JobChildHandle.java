@@ -2,16 +2,24 @@ package unnamed;
 
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
 
 /**
  * Links parent and child jobs. parentCancelled passes the parent down to the child, and
  * childCancelled lets the parent decide.
  */
-public final class JobChildHandle extends JobHandlerNode implements ChildHandle {
+public final class JobChildHandle extends JobNode implements ChildHandle {
     public final ChildJob childJob;
 
     public JobChildHandle(ChildJob childJob) {
         this.childJob = childJob;
+    }
+
+    @Override
+    public final Job getParent() {
+        return getJob();
     }
 
     @Override
@@ -20,12 +28,12 @@ public final class JobChildHandle extends JobHandlerNode implements ChildHandle 
     }
 
     @Override
-    public final boolean isHandled() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void parentCancelled(Throwable th) {
+    public final void invoke(Throwable th) {
         JobSupport job = getJob();
         childJob.parentCancelled(job);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind;
+
 /**
  * Lookup table from {@link Kind} ordinals to switch case numbers.
  */
@@ -14,27 +16,27 @@ public abstract class KindOrdinalMapping {
         // Each entry is guarded on its own, so a missing constant leaves only that slot at 0 and
         // the rest are still filled.
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[2] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[4] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[5] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[3] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[0] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            KindCompanion companion = Kind.Companion;
+            Kind.Companion companion = Kind.Companion;
             ordinals[1] = 6;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$Kind = ordinals;

@@ -3,15 +3,17 @@ package unnamed;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatchersKt;
 
 public abstract class MainDispatcherHolder {
 	/**
 	 * Chosen once when the class loads; later changes to the property have no effect.
 	 */
-	public static final DelayProvider mainDispatcher;
+	public static final Delay mainDispatcher;
 
 	static {
-		int cachedValue = CoroutineSystemProps.cachedValue;
 		String strA = null;
 		try {
 			// If reading is refused, the property counts as unset and DefaultExecutor is chosen.
@@ -19,14 +21,14 @@ public abstract class MainDispatcherHolder {
 		} catch (SecurityException unused) {
 		}
 		// The main context handles delays only when the property is set to true and it is usable.
-		DelayProvider provider;
+		Delay provider;
 		if (strA != null ? !Boolean.parseBoolean(strA) : true) {
 			provider = DefaultExecutor.INSTANCE;
 		} else {
-			DefaultScheduler scheduler = SchedulerHolder.scheduler;
-			HandlerContext handlerContext = MainHandlerHolder.handlerContext;
+			DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
+			HandlerContext handlerContext = (HandlerContext) HandlerDispatcherKt.Main;
 			provider = handlerContext;
-			if (kotlinx.coroutines.internal.b.a(handlerContext)) {
+			if (MainDispatchersKt.isMissing(handlerContext)) {
 				provider = DefaultExecutor.INSTANCE;
 			}
 		}

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
-public final class OnceCancelHandler extends CompletionHandlerBase {
+public final class OnceCancelHandler extends JobNode {
     /**
      * The updater names the volatile field by string, so renaming the field breaks class
      * initialization.
@@ -18,12 +19,12 @@ public final class OnceCancelHandler extends CompletionHandlerBase {
     }
 
     @Override
-    public final boolean handlesCancelling() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void handle(Throwable th) {
+    public final void invoke(Throwable th) {
         // only the first call reaches the handler
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
             this.handler.invoke(th);

@@ -2,25 +2,26 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class TransformFlow implements ExtensionMarker {
-    public final ExtensionMarker upstream;
+public final class TransformFlow implements Flow {
+    public final Flow upstream;
     public final Function2 transform;
 
-    public TransformFlow(ExtensionMarker upstream, Function2 transform) {
+    public TransformFlow(Flow upstream, Function2 transform) {
         this.upstream = upstream;
         this.transform = transform;
     }
 
     @Override
-    public Object collect(ValueCollector collector, CoroutineContinuation continuation) {
-        ItemsProvider itemsProvider = new ItemsProvider();
-        // The slot starts at a shared sentinel, so the downstream collector can tell when no value
-        // has been seen yet.
-        itemsProvider.value = CollectionEntityMapperKt.DEFAULT_VALUE;
-        Object collect = this.upstream.collect(new kotlinx.coroutines.flow.c(this, itemsProvider, collector), continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = FlowKt.distinctUntilChanged(this.upstream, this.transform).collect(collector, continuation);
         // A suspended upstream result is passed through so that the caller suspends; any other
         // completion returns Unit.
-        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : UnitValue.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Translates Variance ordinals into dense switch labels; entries left at 0 mean a constant absent
  * at runtime, which the NoSuchFieldError guards tolerate.
