@@ -5,13 +5,17 @@ import android.content.Context;
 import com.app.live.wallify.data.local.SettingsDataStore;
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
+import com.app.live.wallify.data.remote.SupabaseDataSource;
 import com.app.live.wallify.di.DatabaseModule;
+import com.app.live.wallify.di.SupabaseModule;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
 import com.app.live.wallify.util.PHAnalyticsHelper;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
+
+import io.github.jan.supabase.SupabaseClient;
 
 /**
  * Switching provider of the singleton component: one id per binding, each case builds its object
@@ -33,10 +37,14 @@ public final class AppComponent implements Provider<Object> {
     @Override
     public Object get() {
         switch (id) {
+            case 1:
+                return SupabaseModule.INSTANCE.provideSupabaseClient(context());
             case 2:
                 return new SettingsDataStore(context());
             case 3:
                 return DatabaseModule.INSTANCE.provideDatabase(context());
+            case 4:
+                return new SupabaseDataSource((SupabaseClient) singletonComponent.supabaseClient.get());
             case 5:
                 return PHAnalyticsHelper.INSTANCE;
             case 6:

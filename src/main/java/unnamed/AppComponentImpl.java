@@ -37,15 +37,15 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider debugPreferencesManager;
     public final Provider downloadManager;
     public final Provider favoritesRepository;
-    public final Provider imageLoader;
     public final Provider inAppReviewManager;
-    public final Provider networkClient;
     public final Provider notificationManager;
     public final Provider permissionChecker;
     public final Provider playerPool;
     public final Provider reviewPreferencesManager;
     public final Provider reviewRequester;
     public final Provider settingsStore;
+    public final Provider supabaseClient;
+    public final Provider supabaseDataSource;
     public final Provider wallpaperDatabase;
     public final Provider wallpaperRepository;
     public final Provider wallpaperSyncWorkerFactory;
@@ -58,8 +58,8 @@ public final class AppComponentImpl extends AppSingletonComponent {
         // The order of creation follows the dependencies, because each provider reads fields
         // assigned before it.
         this.appPreferences = DoubleCheck.provider(new AppComponent(this, 2));
-        this.networkClient = DoubleCheck.provider(new AppComponent(this, 1));
-        this.imageLoader = DoubleCheck.provider(new AppComponent(this, 4));
+        this.supabaseClient = DoubleCheck.provider(new AppComponent(this, 1));
+        this.supabaseDataSource = DoubleCheck.provider(new AppComponent(this, 4));
         this.wallpaperDatabase = DoubleCheck.provider(new AppComponent(this, 3));
         this.analyticsHelper = DoubleCheck.provider(new AppComponent(this, 5));
         this.reviewPreferencesManager = DoubleCheck.provider(new AppComponent(this, 6));

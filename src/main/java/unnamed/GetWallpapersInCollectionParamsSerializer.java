@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +75,7 @@ public final class GetWallpapersInCollectionParamsSerializer implements Generate
         Intrinsics.checkNotNullParameter(wallpapersInCollectionParams, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, wallpapersInCollectionParams.collectionId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, wallpapersInCollectionParams.p_collection_id);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.app.live.wallify.data.remote.WallpaperDto;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -73,7 +76,7 @@ public final class WallpaperDtoSerializer implements GeneratedSerializer {
         // Bit i set means element i was read. The mask goes to the WallpaperDto constructor so it
         // can tell read elements from missing ones.
         int seenElements = 0;
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = WallpaperDto.childSerializers;
@@ -180,30 +183,30 @@ public final class WallpaperDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         WallpaperDto wallpaperDto = (WallpaperDto) value;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(wallpaperDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(wallpaperDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        WallpaperDtoCompanion wallpaperDtoCompanion = WallpaperDto.Companion;
+        WallpaperDto.Companion wallpaperDtoCompanion = WallpaperDto.Companion;
         // Elements equal to their defaults are skipped unless the format asks for defaults.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String id = wallpaperDto.id;
         // An empty string counts as the default, so an empty id is left out unless defaults are
         // encoded.
-        if (shouldEncodeElementDefault || !Checks.areEqual(id, "")) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(id, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Checks.areEqual(wallpaperDto.url, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(wallpaperDto.url, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, wallpaperDto.url);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Checks.areEqual(wallpaperDto.thumbnailUrl, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(wallpaperDto.thumbnailUrl, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, wallpaperDto.thumbnailUrl);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Checks.areEqual(wallpaperDto.category, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(wallpaperDto.category, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, wallpaperDto.category);
         }
         // Compared by list equality with an empty list, so any empty tags list is omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Checks.areEqual(wallpaperDto.tags, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(wallpaperDto.tags, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, WallpaperDto.childSerializers[4], wallpaperDto.tags);
         }
         // Zero is the default here, and the same rule applies to views and likes.
@@ -216,7 +219,7 @@ public final class WallpaperDtoSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || wallpaperDto.likes != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 7, wallpaperDto.likes);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Checks.areEqual(wallpaperDto.createdAt, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(wallpaperDto.createdAt, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 8, wallpaperDto.createdAt);
         }
         // Only true is written by default; false is omitted like the other defaults.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -19,7 +21,7 @@ public final class WallpapersInCollectionParams {
      */
     public WallpapersInCollectionParams(int seenFields, String collectionId) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WallpapersInCollectionParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GetWallpapersInCollectionParamsSerializer.INSTANCE.getDescriptor());
         }
         this.p_collection_id = collectionId;
     }
@@ -28,7 +30,7 @@ public final class WallpapersInCollectionParams {
      * Rejects a null id, which keeps hashCode free of null checks.
      */
     public WallpapersInCollectionParams(String p_collection_id) {
-        Checks.checkNotNullParameter(p_collection_id, "p_collection_id");
+        Intrinsics.checkNotNullParameter(p_collection_id, "p_collection_id");
         this.p_collection_id = p_collection_id;
     }
 
@@ -39,7 +41,7 @@ public final class WallpapersInCollectionParams {
         if (!(obj instanceof WallpapersInCollectionParams)) {
             return false;
         }
-        if (!Checks.areEqual(this.p_collection_id, ((WallpapersInCollectionParams) obj).p_collection_id)) {
+        if (!Intrinsics.areEqual(this.p_collection_id, ((WallpapersInCollectionParams) obj).p_collection_id)) {
             return false;
         }
         return true;
@@ -50,6 +52,6 @@ public final class WallpapersInCollectionParams {
     }
 
     public final String toString() {
-        return ComposeNodeFactory.appendAndBuild(new StringBuilder("GetWallpapersInCollectionParams(p_collection_id="), this.p_collection_id, ")");
+        return "GetWallpapersInCollectionParams(p_collection_id=" + this.p_collection_id + ")";
     }
 }

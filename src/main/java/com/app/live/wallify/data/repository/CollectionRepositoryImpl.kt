@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unnamed.Collection
 import unnamed.CollectionDao
-import unnamed.CollectionDto
+import com.app.live.wallify.data.remote.CollectionDto
 import unnamed.CollectionRepository
 import unnamed.Wallpaper
 import unnamed.WallpaperDao
-import unnamed.WallpaperDto
+import com.app.live.wallify.data.remote.WallpaperDto
 import unnamed.toDomain
 
 @Singleton

@@ -7,7 +7,7 @@ import java.time.Instant
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.WallpaperDao
-import unnamed.WallpaperDto
+import com.app.live.wallify.data.remote.WallpaperDto
 
 @Singleton
 class WallpaperRepository @Inject constructor(

@@ -5,7 +5,7 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.FeedbackRequest
+import com.app.live.wallify.data.remote.FeedbackRequest
 
 @Singleton
 class FeedbackRepository @Inject constructor(

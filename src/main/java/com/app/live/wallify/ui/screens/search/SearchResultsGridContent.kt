@@ -13,7 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.live.wallify.data.remote.dto.WallpaperDto
+import com.app.live.wallify.data.remote.WallpaperDto
 import unnamed.WallpaperPagingItems
 
 // Content of the search results grid: the results followed by an append-loading footer

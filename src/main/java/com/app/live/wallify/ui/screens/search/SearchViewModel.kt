@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.app.live.wallify.data.remote.dto.WallpaperDto
+import com.app.live.wallify.data.remote.WallpaperDto
 import com.app.live.wallify.domain.usecase.SearchWallpapersUseCase
 import com.app.live.wallify.util.PHAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
