@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Favorite
 import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -23,14 +24,14 @@ import androidx.compose.ui.unit.dp
 import com.app.live.wallify.R
 
 /**
- * Top bar with the logo and app name on the left and search and favorites actions on the right.
- * onMoreClick is accepted but no control here invokes it.
+ * Top bar with the logo and app name on the left and search, favorites and settings actions on
+ * the right.
  */
 @Composable
 fun WallifyTopAppBar(
     onSearchClick: () -> Unit,
     onFavoritesClick: () -> Unit,
-    onMoreClick: () -> Unit,
+    onDebugClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // statusBarsPadding comes before the 16/8 dp padding, so the content sits below the system
@@ -97,6 +98,14 @@ fun WallifyTopAppBar(
                 Icon(
                     imageVector = Icons.Outlined.Favorite,
                     contentDescription = "Favorites",
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+            }
+
+            IconButton(onClick = onDebugClick) {
+                Icon(
+                    imageVector = Icons.Outlined.Settings,
+                    contentDescription = "Settings",
                     tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }

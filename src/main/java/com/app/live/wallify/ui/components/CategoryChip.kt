@@ -17,17 +17,19 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun CategoryChip(
     category: String,
-    selected: Boolean,
+    isSelected: Boolean,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true
 ) {
     val colorScheme = MaterialTheme.colorScheme
 
     // The trailing 8dp end padding is applied inside the component, so chips placed in a row are
     // spaced apart without the row adding spacing.
     FilterChip(
-        selected = selected,
+        selected = isSelected,
         onClick = onClick,
+        enabled = enabled,
         label = { Text(text = category) },
         modifier = modifier.padding(end = 8.dp),
         shape = RoundedCornerShape(24.dp),
