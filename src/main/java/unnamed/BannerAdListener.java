@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -55,6 +56,11 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
+    // com.google.android.gms.ads.AdListener: the served SDK (19.0.1) reports the error code alone.
+    public final void onAdFailedToLoad(int code) {
+        onAdFailedToLoad(new LoadAdError(code, null));
+    }
+
     // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AdBannerView", "Ad failed to load: " + loadAdError.getMessage() + " (Code: " + loadAdError.getCode() + ")");

@@ -12,7 +12,10 @@ import com.app.live.wallify.data.local.SettingsDataStore
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager
 import com.app.live.wallify.ui.components.WallifyBottomNavBar
 import com.app.live.wallify.ui.navigation.AppNavigation
+import com.app.live.wallify.util.ConsentManager
+import com.google.android.gms.ads.MobileAds
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +33,13 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // For the review prompts: a launch is an app open, each return to the foreground a session.
         if (savedInstanceState == null) lifecycleScope.launch { reviewPreferencesManager.incrementAppOpenCount() }
+        // Consent is asked for once, on the first start that gets an answer; ads start after it.
+        lifecycleScope.launch {
+            if (!settingsDataStore.consentRequestedFlow.first() &&
+                ConsentManager(this@MainActivity).requestConsent(this@MainActivity).isSuccess
+            ) settingsDataStore.setConsentRequested(true)
+            MobileAds.initialize(this@MainActivity)
+        }
         setContent {
             MaterialTheme {
                 val navController = rememberNavController()

@@ -16,10 +16,10 @@ import kotlin.coroutines.resume
 class ConsentManager(val context: Context) {
 
     /**
-     * Stays null until assigned from outside; every status query then reports null or false, and
-     * an info update fails at once.
+     * The platform's consent information for this app; while it is null every status query reports
+     * null or false, and an info update fails at once.
      */
-    var consentInformation: ConsentInformation? = null
+    var consentInformation: ConsentInformation? = UserMessagingPlatform.getConsentInformation(context)
 
     /**
      * Get current consent status

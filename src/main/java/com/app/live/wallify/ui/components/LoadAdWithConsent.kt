@@ -11,7 +11,7 @@ import com.google.android.ump.ConsentInformation
 /**
  * Loads ad with consent-aware request
  */
-private fun loadAdWithConsent(
+internal fun loadAdWithConsent(
     adView: AdView,
     onAdLoadStateChanged: ((Boolean) -> Unit)?,
     consentManager: ConsentManager,

@@ -3,7 +3,7 @@ package com.app.live.wallify.ui.components
 /**
  * Notifies parent that ad is not loaded
  */
-private fun notifyAdNotLoaded(
+internal fun notifyAdNotLoaded(
     onAdLoadStateChanged: ((Boolean) -> Unit)?
 ) {
     // A null callback means no parent is told; false is the only value this sends.

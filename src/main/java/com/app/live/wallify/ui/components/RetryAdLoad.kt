@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Retries ad loading with exponential backoff
  */
-private suspend fun retryAdLoad(
+internal suspend fun retryAdLoad(
     adView: AdView,
     isAdLoaded: MutableState<Boolean>,
     retryCount: MutableState<Int>,

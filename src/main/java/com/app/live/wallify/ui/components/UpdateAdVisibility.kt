@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView
 /**
  * Updates ad visibility based on load state
  */
-private fun updateAdVisibility(
+internal fun updateAdVisibility(
     adView: AdView,
     isAdLoaded: MutableState<Boolean>
 ) {

@@ -712,6 +712,7 @@ fun TwoColumnLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
+            adUnitId = stringResource(R.string.ad_unit_id_detail),
             placement = "detail"
         )
 

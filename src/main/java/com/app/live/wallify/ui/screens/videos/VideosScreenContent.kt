@@ -407,8 +407,8 @@ class VideosScreenContent(
                             vertical = 8.dp
                         ),
                     adUnitId = stringResource(id = R.string.ad_unit_id_videos),
-                    screenName = "videos",
-                    onAdStateChanged = { isAdLoaded.value = it }
+                    placement = "videos",
+                    onLoaded = { isAdLoaded.value = it }
                 )
             }
         }
