@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
@@ -18,7 +22,7 @@ public interface ByteSink extends Sink, WritableByteChannel {
 
     ByteSink writeShort(int s);
 
-    long writeAll(Source2 source);
+    long writeAll(Source source);
 
     Buffer buffer2();
 

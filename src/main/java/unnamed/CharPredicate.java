@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /**
  * Lets a char test serve as a general ValuePredicate.
  */
-public abstract class CharPredicate implements ValuePredicate {
+public abstract class CharPredicate implements Predicate {
    @Override
    public final boolean apply(Object obj) {
       // A non-Character argument throws ClassCastException; null throws on unboxing.

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 import java.io.IOException;
 
-public final class FixedLengthSource extends Source {
+public final class FixedLengthSource extends ForwardingSource {
     public long bytesRead;
     public final long expectedLength;
     public final boolean strict;
 
-    public FixedLengthSource(UpstreamSource upstreamSource, long j, boolean z) {
+    public FixedLengthSource(Source upstreamSource, long j, boolean z) {
         super(upstreamSource);
         this.expectedLength = j;
         this.strict = z;
     }
 
     @Override
-    public final long read(Buffer buffer, long j) {
+    public final long read(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
         long j2 = this.bytesRead;
         long j3 = this.expectedLength;
@@ -39,7 +43,7 @@ public final class FixedLengthSource extends Source {
             if (read > 0 && j5 > j3) {
                 // Trims the excess from the end of the buffer, for example size 10 and overrun 3
                 // leaves 7 bytes.
-                long j6 = buffer.size - (j5 - j3);
+                long j6 = buffer.size() - (j5 - j3);
                 Buffer buffer2 = new Buffer();
                 buffer2.writeAll(buffer);
                 buffer.write(buffer2, j6);

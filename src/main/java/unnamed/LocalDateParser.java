@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.format.DateTimeFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
@@ -12,14 +15,14 @@ public final class LocalDateParser {
     }
 
     public static SerializableLocalDate parse(LocalDateParser localDateParser, String input) {
-        LocalDateFormat defaultFormat = LocalDateFormatHolder.defaultFormat;
-        LocalDateFormat format = kotlinx.datetime.format.f.a();
+        DateTimeFormat defaultFormat = kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
+        DateTimeFormat format = kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
         localDateParser.getClass();
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(format, "format");
         // For this format java.time parses the input directly, and its parse exception is rethrown
         // as DateTimeFormatException.
-        if (format == kotlinx.datetime.format.f.a()) {
+        if (format == kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO()) {
             try {
                 LocalDate parse = LocalDate.parse(input);
                 return new SerializableLocalDate(parse);
@@ -28,6 +31,6 @@ public final class LocalDateParser {
             }
         }
         // Other formats parse through their own implementation.
-        return (SerializableLocalDate) ((AbstractLocalDateFormat) format).parseInput(input);
+        return new SerializableLocalDate(ConvertersKt.toJavaLocalDate((kotlinx.datetime.LocalDate) format.parse(input)));
     }
 }

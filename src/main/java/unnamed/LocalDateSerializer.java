@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,9 +17,9 @@ public final class LocalDateSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ParameterChecks.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parsing failures from malformed text propagate to the decoder's caller.
-        return SerializableLocalDateCompanion.parse(SerializableLocalDate.Companion, decoder.decodeString());
+        return LocalDateParser.parse(SerializableLocalDate.Companion, decoder.decodeString());
     }
 
     @Override
@@ -29,8 +30,8 @@ public final class LocalDateSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SerializableLocalDate localDate = (SerializableLocalDate) value;
-        ParameterChecks.checkParameterNotNull(encoder, "encoder");
-        ParameterChecks.checkParameterNotNull(localDate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         // Output is the date's toString form, which must stay parseable by deserialize for round
         // trips.
         encoder.encodeString(localDate.toString());

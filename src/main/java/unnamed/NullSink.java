@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Sink that discards everything written to it.
  */
-public final class NullSink implements WriteOnlySink {
+public final class NullSink implements Sink {
     @Override
-    public final void write(DataBuffer source, long l) {
-        NullChecks.checkNotNullParameter(source, "source");
+    public final void write(Buffer source, long l) throws EOFException {
+        Intrinsics.checkNotNullParameter(source, "source");
         // Skips the bytes so the source still advances as if they were consumed.
         source.skip(l);
     }
@@ -16,9 +22,9 @@ public final class NullSink implements WriteOnlySink {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         // Never times out.
-        return TimeoutPolicy.NONE;
+        return Timeout.NONE;
     }
 
     @Override

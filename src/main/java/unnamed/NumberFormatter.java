@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class NumberFormatter implements Formatter {
      * depends on the constructor used.
      */
     public NumberFormatter(List formatters) {
-        NullChecks.checkParameter(formatters, "formatters");
+        Intrinsics.checkNotNullParameter(formatters, "formatters");
         this.delegate = formatters;
     }
 
@@ -47,7 +48,7 @@ public final class NumberFormatter implements Formatter {
     }
 
     public NumberFormatter(final Formatter formatter, Function1 invalid) {
-        NullChecks.checkParameter(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         // Only the function is kept; the formatter is checked but not stored.
         this.delegate = invalid;
     }

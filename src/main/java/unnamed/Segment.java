@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysHelpersKt;
 import kotlin.collections.ArraysKt;
 
@@ -17,7 +18,7 @@ public final class Segment {
     public int limit;
 
     public Segment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -41,7 +42,7 @@ public final class Segment {
     }
 
     public final void push(Segment segment) {
-        Intrinsics.j(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment following = this.next;
@@ -60,7 +61,7 @@ public final class Segment {
     }
 
     public final void writeTo(Segment sink, int byteCount) {
-        Intrinsics.j(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }

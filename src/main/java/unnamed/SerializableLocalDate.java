@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SerializableLocalDateSerializer.class)
+@Serializable(with = LocalDateIso8601Serializer.class)
 public final class SerializableLocalDate implements Comparable {
 
-    public static final SerializableLocalDateCompanion Companion = new SerializableLocalDateCompanion();
+    public static final LocalDateParser Companion = new LocalDateParser();
 
     public final LocalDate value;
 
@@ -17,15 +19,15 @@ public final class SerializableLocalDate implements Comparable {
         // Builds instances for the extreme dates; the results are discarded, so this only checks
         // that the bounds construct.
         LocalDate min = LocalDate.MIN;
-        Checks.checkNotNullValue(min, "MIN");
+        Intrinsics.checkNotNullExpressionValue(min, "MIN");
         new SerializableLocalDate(min);
         LocalDate max = LocalDate.MAX;
-        Checks.checkNotNullValue(max, "MAX");
+        Intrinsics.checkNotNullExpressionValue(max, "MAX");
         new SerializableLocalDate(max);
     }
 
     public SerializableLocalDate(LocalDate localDate) {
-        Checks.checkNotNullParameter(localDate, "value");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         this.value = localDate;
     }
 
@@ -44,14 +46,14 @@ public final class SerializableLocalDate implements Comparable {
         } catch (DateTimeException e) {
             throw new IllegalArgumentException(e);
         }
-        Checks.checkNotNull(date);
+        Intrinsics.checkNotNull(date);
         return date;
     }
 
     @Override
     public final int compareTo(Object obj) {
         SerializableLocalDate serializableLocalDate = (SerializableLocalDate) obj;
-        Checks.checkNotNullParameter(serializableLocalDate, "other");
+        Intrinsics.checkNotNullParameter(serializableLocalDate, "other");
         return this.value.compareTo((ChronoLocalDate) serializableLocalDate.value);
     }
 
@@ -61,7 +63,7 @@ public final class SerializableLocalDate implements Comparable {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SerializableLocalDate) {
-                return Checks.areEqual(this.value, ((SerializableLocalDate) obj).value);
+                return Intrinsics.areEqual(this.value, ((SerializableLocalDate) obj).value);
             }
             return false;
         }
@@ -75,7 +77,7 @@ public final class SerializableLocalDate implements Comparable {
     public final String toString() {
         // ISO format, for example 2024-01-05.
         String localDate = this.value.toString();
-        Checks.checkNotNullValue(localDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
         return localDate;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.UtcOffsetJvmKt;
+
 /**
  * Holds three optional components and a sign, where a null sign or component means it is not set
  * yet.
@@ -83,7 +87,7 @@ public final class SignedTriple implements MutableTriple, TripleView {
         this.third = num;
     }
 
-    public final SignedPeriod toSignedPeriod() {
+    public final UtcOffset toSignedPeriod() {
         // Only an explicit TRUE negates; null and FALSE both keep the components as they are.
         int i = Intrinsics.areEqual(this.flipSign, Boolean.TRUE) ? -1 : 1;
         Integer num = this.first;
@@ -93,7 +97,7 @@ public final class SignedTriple implements MutableTriple, TripleView {
         Integer num2 = this.second;
         Integer numValueOf2 = num2 != null ? Integer.valueOf(num2.intValue() * i) : null;
         Integer num3 = this.third;
-        return kotlinx.datetime.a.a(numValueOf, numValueOf2, num3 != null ? Integer.valueOf(num3.intValue() * i) : null);
+        return UtcOffsetJvmKt.UtcOffset(numValueOf, numValueOf2, num3 != null ? Integer.valueOf(num3.intValue() * i) : null);
     }
 
     @Override

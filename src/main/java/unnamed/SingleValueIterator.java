@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.NoSuchElementException;
 
 /**
  * Iterator that yields one value, which may be null, exactly once.
  */
-public final class SingleValueIterator extends BaseIterator {
+public final class SingleValueIterator extends UnmodifiableIterator {
     public boolean consumed;
     public final Object value;
 

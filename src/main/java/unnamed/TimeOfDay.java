@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
 import java.time.DateTimeException;
 import java.time.LocalTime;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Serialized through TimeOfDaySerializer rather than generated field-by-field serialization.
  */
-@Serializable(with = TimeOfDaySerializer.class)
+@Serializable(with = LocalTimeIso8601Serializer.class)
 public final class TimeOfDay implements Comparable {
     public static final TimeOfDayCompanion Companion = new TimeOfDayCompanion();
     public final LocalTime time;
