@@ -55,6 +55,8 @@ public final class AppComponent implements Provider<Object> {
                 return new ExoPlayerCacheManager(context());
             case 13:
                 return new InAppReviewManager(context());
+            case 16:
+                return context().getSharedPreferences("wallify_prefs", Context.MODE_PRIVATE);
             default:
                 throw new AssertionError(id);
         }

@@ -35,7 +35,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider cacheManager;
     public final Provider collectionRepository;
     public final Provider debugPreferencesManager;
-    public final Provider downloadManager;
+    public final Provider sharedPreferences;
     public final Provider favoritesRepository;
     public final Provider inAppReviewManager;
     public final Provider notificationManager;
@@ -77,7 +77,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.inAppReviewManager = DoubleCheck.provider(new AppComponent(this, 13));
         this.analyticsTracker = DoubleCheck.provider(new AppComponent(this, 15));
         this.notificationManager = DoubleCheck.provider(new AppComponent(this, 14));
-        this.downloadManager = DoubleCheck.provider(new AppComponent(this, 16));
+        this.sharedPreferences = DoubleCheck.provider(new AppComponent(this, 16));
         this.playerPool = DoubleCheck.provider(new AppComponent(this, 17));
         this.settingsStore = DoubleCheck.provider(new AppComponent(this, 19));
         this.permissionChecker = DoubleCheck.provider(new AppComponent(this, 18));

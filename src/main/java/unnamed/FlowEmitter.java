@@ -55,18 +55,18 @@ public final class FlowEmitter implements FlowCollector {
                 }
                 throw new CancellationException("PagingSource is invalid");
             case 3:
-                DownloadEvent downloadEvent = (DownloadEvent) obj;
+                VideoDownloadEvent downloadEvent = (VideoDownloadEvent) obj;
                 kotlinx.coroutines.flow.F f3 = ((DetailViewModel) this.target).uiState;
                 // The download event is stored first, so the UI sees it even when a failure
                 // message follows.
                 f3.l(null, DetailUiState.copy$default((DetailUiState) f3.getValue(), null, false, null, null, downloadEvent, null, 47));
-                if (downloadEvent instanceof DownloadEvent.Success) {
-                    ((DetailViewModel) this.target).openLiveWallpaperPicker(((DownloadEvent.Success) downloadEvent).filePath);
-                } else if (downloadEvent instanceof DownloadEvent.Failure) {
+                if (downloadEvent instanceof VideoDownloadEvent.Success) {
+                    ((DetailViewModel) this.target).openLiveWallpaperPicker(((VideoDownloadEvent.Success) downloadEvent).filePath);
+                } else if (downloadEvent instanceof VideoDownloadEvent.Failure) {
                     kotlinx.coroutines.flow.F f4 = ((DetailViewModel) this.target).uiState;
                     // On failure the error text is added on top of the state that already holds
                     // the event.
-                    f4.l(null, DetailUiState.copy$default((DetailUiState) f4.getValue(), null, false, null, "Download failed: " + ((DownloadEvent.Failure) downloadEvent).message, null, null, 55));
+                    f4.l(null, DetailUiState.copy$default((DetailUiState) f4.getValue(), null, false, null, "Download failed: " + ((VideoDownloadEvent.Failure) downloadEvent).message, null, null, 55));
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerErrorListener implements Player.Listener {
    public final VideoState service;
 
@@ -14,7 +16,7 @@ public final class PlayerErrorListener implements Player.Listener {
 
    @Override
    public void onPlayerError(PlaybackException error) {
-      Intrinsics.j(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       Log.e("VideoWallpaperService", "Player error: " + error.getMessage());
       Player player = this.service.player;
       if (player != null) {

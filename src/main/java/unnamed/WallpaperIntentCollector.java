@@ -35,18 +35,18 @@ public final class WallpaperIntentCollector implements FlowCollector {
                 }
                 return result;
             default:
-                DownloadEvent event = (DownloadEvent) p0;
+                VideoDownloadEvent event = (VideoDownloadEvent) p0;
                 VideoCarouselViewModel viewModel = (VideoCarouselViewModel) this.receiver;
                 kotlinx.coroutines.flow.F uiState = viewModel.mutableUiState;
                 // The event is recorded before the success check, so the UI sees every download
                 // event, including ones still in progress.
                 uiState.l(null, CarouselUiState.copyWith((CarouselUiState) uiState.getValue(), null, 0, null, event, null, null, 111));
-                boolean isSuccess = event instanceof DownloadSuccess;
+                boolean isSuccess = event instanceof VideoDownloadEvent.Success;
                 kotlinx.coroutines.flow.F state = viewModel.mutableUiState;
                 // Only success and failure change state further; other events stop after being
                 // recorded.
                 if (isSuccess) {
-                    DownloadSuccess downloadSuccess = (DownloadSuccess) event;
+                    VideoDownloadEvent.Success downloadSuccess = (VideoDownloadEvent.Success) event;
                     Log.d("VideoCarouselViewModel", "Video downloaded successfully: ".concat(downloadSuccess.filePath));
                     Wallpaper wallpaper = (Wallpaper) this.path;
                     String wallpaperId = wallpaper.id;
@@ -54,7 +54,7 @@ public final class WallpaperIntentCollector implements FlowCollector {
                     String title = wallpaper.title;
                     // Success and failure are both checked on the result, and at most one of them
                     // matches, so only one state update takes effect.
-                    Object intentResult = viewModel.setLiveWallpaperUseCase.execute(filePath, wallpaperId, title);
+                    Object intentResult = viewModel.setLiveWallpaperUseCase.invoke(filePath, wallpaperId);
                     if (!(intentResult instanceof ResultFailure)) {
                         state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, (Intent) intentResult, null, 95));
                     }
@@ -63,8 +63,8 @@ public final class WallpaperIntentCollector implements FlowCollector {
                         Log.e("VideoCarouselViewModel", "Failed to create wallpaper intent: " + error.getMessage());
                         state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, null, MiscUtils.concatStrings("Failed to set wallpaper: ", error.getMessage()), 63));
                     }
-                } else if (event instanceof DownloadFailure) {
-                    DownloadFailure downloadFailure = (DownloadFailure) event;
+                } else if (event instanceof VideoDownloadEvent.Failure) {
+                    VideoDownloadEvent.Failure downloadFailure = (VideoDownloadEvent.Failure) event;
                     Log.e("VideoCarouselViewModel", "Video download failed: " + downloadFailure.message);
                     state.l(null, CarouselUiState.copyWith((CarouselUiState) state.getValue(), null, 0, null, null, null, "Failed to download video: " + downloadFailure.message, 63));
                 }

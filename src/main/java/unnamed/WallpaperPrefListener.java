@@ -8,6 +8,8 @@ import androidx.media3.common.Player;
 
 import com.app.live.wallify.service.VideoWallpaperService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WallpaperPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener
 {
     public final VideoWallpaperService service;
@@ -27,7 +29,7 @@ public final class WallpaperPrefListener implements SharedPreferences.OnSharedPr
             String path = this.service.getSharedPreferences().getString("video_wallpaper_path", null);
             VideoState state = this.state;
             // Skips reloading when the stored path is unchanged, including when both are null.
-            if (!Checks.areEqual(path, state.videoPath)) {
+            if (!Intrinsics.areEqual(path, state.videoPath)) {
                 Log.d("VideoWallpaperService", "Video path changed from " + state.videoPath + " to " + path);
                 state.videoPath = path;
                 Player player = state.player;
@@ -41,7 +43,7 @@ public final class WallpaperPrefListener implements SharedPreferences.OnSharedPr
                         // The stored value is a bare file path, so the file scheme is prefixed to
                         // form a URI.
                         MediaItem mediaItem = MediaItem.fromUri("file://" + newPath);
-                        Checks.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
+                        Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(...)");
                         player.setMediaItem(mediaItem);
                         player.prepare();
                         player.play();

@@ -418,11 +418,9 @@ fun ResponsivePhonePreviewMockup(mediaUrl: String, isVideo: Boolean) {
                 if (isVideo) {
 
                     VideoPlayerView(
-                        url = mediaUrl,
+                        videoUrl = mediaUrl,
                         modifier = Modifier.fillMaxSize(),
-                        cacheManager = videoPlayerCacheManager,
-                        isVisible = true,
-                        onReady = {}
+                        cacheManager = videoPlayerCacheManager
                     )
                 }else{
 

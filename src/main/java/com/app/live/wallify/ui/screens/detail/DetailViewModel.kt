@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.DetailUiState
 import unnamed.DownloadState
 import unnamed.ScreenTarget
+import unnamed.VideoDownloadEvent
 import unnamed.Wallpaper
 import unnamed.toWallpaper
 
@@ -152,16 +153,17 @@ class DetailViewModel @Inject constructor(
             // Each emitted result is handled on its own, so a flow that emits a success opens the
             // picker once per success it emits.
             downloadVideoUseCase(wp.url, videoId).collect { result ->
-                result.fold(
-                    onSuccess = { file ->
-                        openLiveWallpaperPicker(file.absolutePath)
-                    },
-                    onFailure = { error ->
+                when (result) {
+                    is VideoDownloadEvent.Success -> {
+                        openLiveWallpaperPicker(result.filePath)
+                    }
+                    is VideoDownloadEvent.Failure -> {
                         _state.value = _state.value.copy(
-                            error = "Download failed: ${error.message}"
+                            error = "Download failed: ${result.message}"
                         )
                     }
-                )
+                    is VideoDownloadEvent.DownloadProgress -> {}
+                }
             }
         } else {
             // Video already cached, open picker directly
@@ -177,8 +179,7 @@ class DetailViewModel @Inject constructor(
         _state.value.wallpaper?.let { wp ->
             val intent = setLiveWallpaperUseCase(
                 videoPath = videoPath,
-                wallpaperId = wp.id,
-                category = wp.category
+                wallpaperId = wp.id
             )
 
             // The picker intent is kept in state rather than launched here, because starting an

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.VideoCarouselUiState
 
 /**
  * Does nothing when no picker intent is pending.

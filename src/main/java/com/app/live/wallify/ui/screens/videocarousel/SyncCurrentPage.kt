@@ -8,5 +8,5 @@ import androidx.compose.foundation.pager.PagerState
 fun syncCurrentPage(viewModel: VideoCarouselViewModel, pagerState: PagerState) {
     val page = pagerState.currentPage
     viewModel.setSelectedIndex(page)
-    val wallpaper = viewModel.uiState.value.wallpapers.getOrNull(page)
+    val wallpaper = viewModel.uiState.value.items.getOrNull(page)
 }

@@ -1,9 +1,7 @@
 package com.app.live.wallify.ui.screens.videocarousel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
 
 /**
  * kind 0 sets the current video as wallpaper; any other kind toggles favorite. Both launch in the
@@ -25,11 +23,8 @@ public final class VideoCarouselActions implements Function0 {
                 {
                     VideoCarouselViewModel viewModel = this.viewModel;
                     // Only launch when there is a video to apply
-                    if (viewModel.getCurrentVideo() != null) {
-                        // The final argument 3 marks the two null arguments as unset, so the
-                        // launch uses the default context and start mode.
-                        kotlinx.coroutines.a.o(ViewModelScopes.scopeOf(viewModel), null, null,
-                                new VideoCarouselViewModel$setAsWallpaper$1(viewModel, null), 3);
+                    if (viewModel.getCurrentWallpaper() != null) {
+                        viewModel.setAsWallpaper();
                     }
                     return Unit.INSTANCE;
                 }
@@ -37,8 +32,7 @@ public final class VideoCarouselActions implements Function0 {
                 {
                     VideoCarouselViewModel viewModel = this.viewModel;
                     // Unlike kind 0, this launches with no check on the current video.
-                    kotlinx.coroutines.a.o(ViewModelScopes.scopeOf(viewModel), null, null,
-                            new VideoCarouselViewModel$toggleFavorite$1(viewModel, null), 3);
+                    viewModel.toggleFavorite();
                     return Unit.INSTANCE;
                 }
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.app.live.wallify.ui.components.VideoPlayerView
 import com.app.live.wallify.util.ExoPlayerCacheManager
+import unnamed.VideoCarouselUiState
 
 /**
  * Draws one carousel page: a phone-shaped frame that plays that wallpaper's video.
@@ -45,7 +46,7 @@ class VideoCarouselPagerItem(
     ) {
         // Throws if index is outside the current wallpaper list, so the pager's page count must
         // match its size.
-        val wallpaper = uiState.value.wallpapers[index]
+        val wallpaper = uiState.value.items[index]
         val isCurrentPage = pagerState.currentPage == index
 
         // Phone frame - centered horizontally
@@ -77,9 +78,8 @@ class VideoCarouselPagerItem(
                         videoUrl = wallpaper.url,
                         modifier = Modifier.fillMaxSize(),
                         cacheManager = cacheManager,
-                        isVideoView = true,
-                        onError = { error ->
-                            Log.e("VideoCarouselScreen", "Video error: $error")
+                        onPlaybackStateChanged = { ready ->
+                            if (!ready) Log.e("VideoCarouselScreen", "Video error: playback stopped")
                         }
                     )
                 }

@@ -1,5 +1,7 @@
 package com.app.live.wallify.ui.screens.videocarousel
 
+import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.VideoCarouselUiState
+import unnamed.VideoDownloadEvent
 import unnamed.Wallpaper
 
 @HiltViewModel
@@ -48,6 +51,34 @@ class VideoCarouselViewModel @Inject constructor(
         return if (currentState.index in currentState.items.indices) {
             currentState.items[currentState.index]
         } else null
+    }
+
+    fun setSelectedIndex(index: Int) {
+        _uiState.value = _uiState.value.copy(index = index)
+    }
+
+    /** Called once the screen has started the picker. */
+    fun clearPickerIntent() {
+        _uiState.value = _uiState.value.copy(pickerIntent = null)
+    }
+
+    /** Called once the screen has shown the error. */
+    fun clearError() {
+        _uiState.value = _uiState.value.copy(error = null)
+    }
+
+    /**
+     * Shares the current video's link as text through the system chooser. The text and the
+     * tracking follow the share case of the carousel (unnamed/DispatchAction.java, case 24); the
+     * wallpaper rows carry no author or collections, so those parts of the text never appear.
+     */
+    fun share(context: Context) {
+        val wallpaper = getCurrentWallpaper() ?: return
+        val link = "https://pixoria.example/wallpaper/" + wallpaper.id
+        val text = "Check out this amazing video wallpaper on Pixoria!\n\n$link"
+        analyticsHelper.trackShare(wallpaper.id, "", if (wallpaper.isVideo) "video" else "image")
+        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")
+        context.startActivity(Intent.createChooser(intent, "Share video via"))
     }
 
     fun setAsWallpaper() {
@@ -82,11 +113,11 @@ class VideoCarouselViewModel @Inject constructor(
         // Download the video first, then set it as live wallpaper
         downloadVideoUseCase(wallpaper.url, wallpaper.id).collect { result ->
             when (result) {
-                is unnamed.Result.Loading -> {
+                is VideoDownloadEvent.DownloadProgress -> {
                 }
 
-                is unnamed.Result.Success -> {
-                    val localPath = result.data
+                is VideoDownloadEvent.Success -> {
+                    val localPath = result.filePath
 
                     // This is launched in viewModelScope, not in the collecting coroutine, so
                     // collect keeps running while the wallpaper is applied. The apply step runs on
@@ -94,28 +125,33 @@ class VideoCarouselViewModel @Inject constructor(
                     viewModelScope.launch(Dispatchers.Default) {
                         if (localPath != null) {
                             delay(400)
-                            setLiveWallpaperUseCase(localPath, wallpaper.id)
-                            checkIfWallpaperWasSet { isSet ->
-                                // Silent completion
-                            }
+                            showPicker(setLiveWallpaperUseCase(localPath, wallpaper.id))
                         } else {
                             delay(400)
-                            setLiveWallpaperUseCase(wallpaper.url, wallpaper.id)
-                            checkIfWallpaperWasSet { isSet ->
-                                // Silent completion
-                            }
+                            showPicker(setLiveWallpaperUseCase(wallpaper.url, wallpaper.id))
                         }
 
                     }
 
                 }
 
-                is unnamed.Result.Error -> {
+                is VideoDownloadEvent.Failure -> {
                     Log.e("VideoCarouselViewModel", "❌ Failed to download video: ${result.message}")
+                    _uiState.value = _uiState.value.copy(error = "Failed to download video: ${result.message}")
 
 
                 }
             }
+        }
+    }
+
+    /** Keeps the picker intent for the screen to start, or the reason there is none. */
+    private fun showPicker(result: Result<Intent>) {
+        result.onSuccess { intent ->
+            _uiState.value = _uiState.value.copy(pickerIntent = intent)
+        }.onFailure { e ->
+            Log.e("VideoCarouselViewModel", "Failed to create wallpaper intent: ${e.message}")
+            _uiState.value = _uiState.value.copy(error = "Failed to set wallpaper: ${e.message}")
         }
     }
 
@@ -124,7 +160,7 @@ class VideoCarouselViewModel @Inject constructor(
      * s before the callback runs. The callback gets false when every check misses or an exception
      * is thrown.
      */
-    private fun checkIfWallpaperWasSet(callback: (Boolean) -> Unit) {
+    fun checkIfWallpaperWasSet(callback: (Boolean) -> Unit) {
         viewModelScope.launch {
             try {
                 delay(1000)
