@@ -6,6 +6,8 @@ import com.app.live.wallify.data.local.SettingsDataStore;
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.data.remote.SupabaseDataSource;
+import com.app.live.wallify.data.repository.CollectionRepositoryImpl;
+import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.di.SupabaseModule;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
@@ -49,6 +51,12 @@ public final class AppComponent implements Provider<Object> {
                 return PHAnalyticsHelper.INSTANCE;
             case 6:
                 return new ReviewPreferencesManager(context());
+            case 7:
+                return new WallpaperSyncWorkerFactory(this);
+            case 9:
+                return new CollectionRepositoryImpl((SupabaseDataSource) singletonComponent.supabaseDataSource.get(), singletonComponent.collectionDao(), singletonComponent.wallpaperDao());
+            case 10:
+                return new WallpaperRepository((SupabaseDataSource) singletonComponent.supabaseDataSource.get(), singletonComponent.wallpaperDao());
             case 11:
                 return new DebugPreferencesManager(context());
             case 12:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+
 import com.app.live.wallify.data.repository.WallpaperRepository;
 
 import kotlin.jvm.functions.Function0;
@@ -30,15 +32,15 @@ public final class WallpaperQueryLambda implements Function0 {
                 // arguments.
                 if (StringsKt.equals(category, "All", true)) {
                     WallpaperDaoImpl dao = (WallpaperDaoImpl) repository.wallpaperDao;
-                    // The argument count passed to create must match the placeholders: zero here,
+                    // The argument count passed to acquire must match the placeholders: zero here,
                     // one below.
-                    SqlQuery query = SqlQuery.create(0, "SELECT * FROM wallpapers WHERE isVideo = 1 ORDER BY createdAt DESC");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wallpapers WHERE isVideo = 1 ORDER BY createdAt DESC", 0);
                     // Watching the wallpapers table makes the flow re-query when it changes. The
                     // last argument differs per query.
                     return new QueryFlow(dao, query, dao.database, new String[]{"wallpapers"}, 3);
                 }
                 WallpaperDaoImpl dao = (WallpaperDaoImpl) repository.wallpaperDao;
-                SqlQuery query = SqlQuery.create(1, "SELECT * FROM wallpapers WHERE isVideo = 1 AND category = ? ORDER BY createdAt DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wallpapers WHERE isVideo = 1 AND category = ? ORDER BY createdAt DESC", 1);
                 // Index 1 binds the single ? placeholder.
                 query.bindString(1, category);
                 return new QueryFlow(dao, query, dao.database, new String[]{"wallpapers"}, 4);
@@ -47,11 +49,11 @@ public final class WallpaperQueryLambda implements Function0 {
                 WallpaperDao wallpaperDao = repository.wallpaperDao;
                 if (StringsKt.equals(category, "All", true)) {
                     WallpaperDaoImpl dao = (WallpaperDaoImpl) wallpaperDao;
-                    SqlQuery query = SqlQuery.create(0, "SELECT * FROM wallpapers ORDER BY createdAt DESC");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wallpapers ORDER BY createdAt DESC", 0);
                     return new QueryFlow(dao, query, dao.database, new String[]{"wallpapers"}, 1);
                 }
                 WallpaperDaoImpl dao = (WallpaperDaoImpl) wallpaperDao;
-                SqlQuery query = SqlQuery.create(1, "SELECT * FROM wallpapers WHERE category = ? ORDER BY createdAt DESC");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wallpapers WHERE category = ? ORDER BY createdAt DESC", 1);
                 query.bindString(1, category);
                 return new QueryFlow(dao, query, dao.database, new String[]{"wallpapers"}, 2);
             }

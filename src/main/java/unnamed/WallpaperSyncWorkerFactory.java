@@ -19,7 +19,7 @@ public final class WallpaperSyncWorkerFactory implements WorkerCreator {
     }
 
     @Override
-    public final ListenableWorker createWorker(Context context, WorkerParameters parameters) {
+    public final ListenableWorker create(Context context, WorkerParameters parameters) {
         // The repository is read from its provider on every call, not cached in this factory.
         WallpaperRepository repository = (WallpaperRepository) this.component.singletonComponent.wallpaperRepository.get();
         return new WallpaperSyncWorker(context, parameters, repository);

@@ -2,7 +2,9 @@ package com.app.live.wallify
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.app.live.wallify.util.PHAnalyticsHelper
+import com.app.live.wallify.workers.WallpaperSyncWorker
 import com.posthog.android.PostHogAndroid
 import com.posthog.android.PostHogAndroidConfig
 import unnamed.HiltWallifyApplication
@@ -29,5 +31,7 @@ class WallifyApplication : HiltWallifyApplication(), Configuration.Provider {
             this,
             PostHogAndroidConfig(getString(R.string.posthog_api_key), getString(R.string.posthog_host))
         )
+        // The background sync, run through the injected worker factory.
+        WallpaperSyncWorker.schedule(WorkManager.getInstance(this))
     }
 }

@@ -1,18 +1,27 @@
 package com.app.live.wallify.data.repository
 
 import android.util.Log
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.app.live.wallify.data.local.WallpaperEntity
 import com.app.live.wallify.data.remote.SupabaseDataSource
 import java.time.Instant
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.Wallpaper
+import unnamed.WallpaperQueryLambda
+import unnamed.toWallpaper
 import unnamed.WallpaperDao
 import com.app.live.wallify.data.remote.WallpaperDto
 
 @Singleton
 class WallpaperRepository @Inject constructor(
     private val supabaseDataSource: SupabaseDataSource,
-    private val wallpaperDao: WallpaperDao
+    @JvmField val wallpaperDao: WallpaperDao
 ) {
 
     /**
@@ -57,6 +66,21 @@ class WallpaperRepository @Inject constructor(
         }
     }
 
+    /** All wallpapers, or one category's, newest first, as pages read from the database. */
+    fun getWallpapers(category: String): Flow<PagingData<WallpaperEntity>> = pager(category, 1)
+
+    /** The video wallpapers, or one category's, newest first, as pages read from the database. */
+    fun getVideosPaged(category: String): Flow<PagingData<WallpaperEntity>> = pager(category, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pager(category: String, mode: Int): Flow<PagingData<WallpaperEntity>> =
+        Pager(PagingConfig(pageSize = 30), pagingSourceFactory = WallpaperQueryLambda(category, this, mode) as () -> PagingSource<Int, WallpaperEntity>).flow
+
+    fun getFavoriteWallpapers(): Flow<List<Wallpaper>> =
+        wallpaperDao.getFavoriteWallpapers().map { entities -> entities.map { it.toWallpaper() } }
+
+    suspend fun getWallpaperById(wallpaperId: String): WallpaperEntity? = wallpaperDao.getWallpaperById(wallpaperId)
+
     suspend fun incrementDownloads(wallpaperId: String): Result<Unit> {
         return supabaseDataSource.incrementDownloadCount(wallpaperId)
     }
@@ -77,10 +101,10 @@ class WallpaperRepository @Inject constructor(
     suspend fun performBackgroundSync(): Result<Boolean> {
         return try {
             // Get the latest item's timestamp from local database
-            wallpaperDao.getLatestTimestamp()
+            val since = wallpaperDao.getLatestTimestamp()
             
             // Fetch items from the remote source
-            val newWallpapers = supabaseDataSource.fetchWallpapersSince().getOrElse {
+            val newWallpapers = supabaseDataSource.fetchWallpapersSince(since).getOrElse {
                 // Non-local return from the inline getOrElse: the remote failure is returned as is
                 // and nothing is inserted.
                 return Result.failure(it)
@@ -94,7 +118,7 @@ class WallpaperRepository @Inject constructor(
             }
             
             // Insert/update the fetched items
-            wallpaperDao.insertAll(newWallpapers.map { it.toEntity() })
+            wallpaperDao.upsertAll(newWallpapers.map { it.toEntity() })
             Result.success(true)
         } catch (e: Exception) {
             Result.failure(e)
@@ -140,7 +164,7 @@ class WallpaperRepository @Inject constructor(
                     val entities = wallpapers.map { it.toEntity() }
                     // Each chunk is saved before the next fetch, so rows become visible as soon as
                     // their chunk is stored.
-                    wallpaperDao.insertAll(entities)
+                    wallpaperDao.upsertAll(entities)
                     
                     totalSynced += wallpapers.size
                     
@@ -191,7 +215,7 @@ class WallpaperRepository @Inject constructor(
             val wallpapers = supabaseDataSource.fetchAllWallpapers().getOrElse {
                 return Result.failure(it)
             }
-            wallpaperDao.insertAll(wallpapers.map { it.toEntity() })
+            wallpaperDao.upsertAll(wallpapers.map { it.toEntity() })
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)
@@ -203,7 +227,7 @@ class WallpaperRepository @Inject constructor(
             val wallpapers = supabaseDataSource.fetchWallpapersByCategory().getOrElse {
                 return Result.failure(it)
             }
-            wallpaperDao.insertAll(wallpapers.map { it.toEntity() })
+            wallpaperDao.upsertAll(wallpapers.map { it.toEntity() })
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

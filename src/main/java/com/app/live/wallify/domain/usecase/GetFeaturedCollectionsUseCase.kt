@@ -15,6 +15,6 @@ class GetFeaturedCollectionsUseCase @Inject constructor(
      * Passes the repository flow through untouched; no filtering or ordering is added here.
      */
     operator fun invoke(): Flow<List<Collection>> {
-        return collectionRepository.getFeaturedCollections()
+        return collectionRepository.observeFeaturedCollections()
     }
 }

@@ -15,6 +15,6 @@ class GetWallpapersInCollectionUseCase @Inject constructor(
      * The collection id is forwarded as given; an unknown id yields whatever the repository emits.
      */
     operator fun invoke(collectionId: String): Flow<List<Wallpaper>> {
-        return collectionRepository.getWallpapersInCollection(collectionId)
+        return collectionRepository.observeWallpapersInCollection(collectionId)
     }
 }

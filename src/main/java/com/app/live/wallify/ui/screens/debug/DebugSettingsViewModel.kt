@@ -47,7 +47,7 @@ class DebugSettingsViewModel @Inject constructor(
             try {
                 // Runs once per ViewModel instance, so the count isn't refreshed if the table
                 // changes while the screen is open.
-                val count = wallpapersUseCase.repository.dao.getTotalCount()
+                val count = wallpapersUseCase.repository.wallpaperDao.getCount()
                 _totalCount.value = count
                 Log.d("DebugSettingsViewModel", "Total wallpapers in Room DB: $count")
             } catch (e: Exception) {
