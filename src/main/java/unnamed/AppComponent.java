@@ -10,6 +10,7 @@ import com.app.live.wallify.data.repository.CollectionRepositoryImpl;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.di.SupabaseModule;
+import com.app.live.wallify.domain.repository.FeedbackRepository;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
 import com.app.live.wallify.util.PHAnalyticsHelper;
@@ -63,6 +64,8 @@ public final class AppComponent implements Provider<Object> {
                 return new ExoPlayerCacheManager(context());
             case 13:
                 return new InAppReviewManager(context());
+            case 15:
+                return new FeedbackRepository((SupabaseClient) singletonComponent.supabaseClient.get());
             case 16:
                 return context().getSharedPreferences("wallify_prefs", Context.MODE_PRIVATE);
             default:

@@ -49,7 +49,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider wallpaperDatabase;
     public final Provider wallpaperRepository;
     public final Provider wallpaperSyncWorkerFactory;
-    public final Provider analyticsTracker;
+    public final Provider feedbackRepository;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         // A reference to itself, handed to child component builders.
@@ -75,7 +75,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.debugPreferencesManager = DoubleCheck.provider(new AppComponent(this, 11));
         this.cacheManager = DoubleCheck.provider(new AppComponent(this, 12));
         this.inAppReviewManager = DoubleCheck.provider(new AppComponent(this, 13));
-        this.analyticsTracker = DoubleCheck.provider(new AppComponent(this, 15));
+        this.feedbackRepository = DoubleCheck.provider(new AppComponent(this, 15));
         this.notificationManager = DoubleCheck.provider(new AppComponent(this, 14));
         this.sharedPreferences = DoubleCheck.provider(new AppComponent(this, 16));
         this.playerPool = DoubleCheck.provider(new AppComponent(this, 17));

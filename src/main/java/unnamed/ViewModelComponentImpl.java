@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.app.live.wallify.domain.repository.FeedbackRepository;
+import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
+import com.app.live.wallify.util.PHAnalyticsHelper;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.components.ViewModelComponent;
@@ -33,6 +36,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builder();
+        map.put("com.app.live.wallify.ui.screens.feedback.FeedbackViewModel", new ViewModelProvider(this, 5));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -57,6 +61,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         public ViewModel get() {
             AppComponentImpl app = component.singletonComponent;
             switch (id) {
+                case 5:
+                    return new FeedbackViewModel((FeedbackRepository) app.feedbackRepository.get(),
+                            (PHAnalyticsHelper) app.analyticsHelper.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -18,7 +18,7 @@ internal class FeedbackDestinationAlt(
     @Composable
     fun content(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         FeedbackScreen(
-            onBack = { popBack(navController) }
+            onBackClick = { popBack(navController) }
         )
     }
 

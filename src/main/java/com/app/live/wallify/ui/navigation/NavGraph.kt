@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
     NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") { }
+        composable("feedback") { entry -> FeedbackDestination(navController).content(this, entry) }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.app.live.wallify.ui.screens.feedback
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,6 +25,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -46,8 +49,11 @@ fun FeedbackScreen(
     // Created but never used below; effects here run in their own LaunchedEffect scopes.
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    // Read but never used in this screen.
+    // For the device fields and the send actions.
     val context = androidx.compose.ui.platform.LocalContext.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    LaunchedEffect(context) { viewModel.loadDeviceInfo(context) }
 
     // Show snackbar for errors
     LaunchedEffect(uiState.errorMessage) {
@@ -148,20 +154,41 @@ fun FeedbackScreen(
                     )
 
                     // Feedback message / error surface
-                    FeedbackMessageCard(uiState = uiState)
+                    FeedbackMessageCard(
+                        uiState = uiState,
+                        onMessageChange = viewModel::onMessageChange,
+                        onSend = FeedbackScreenThunk(keyboardController, viewModel, context, 1)
+                    )
                 }
 
 
-                // Both the whole state and isSubmitting are passed; each tap calls submitFeedback,
-                // which launches a new request even if one is already running.
+                // Both the whole state and isSubmitting are passed; the button shows only with a
+                // message to send, and ignores taps while a request runs.
                 FloatingGetInTouchButton(
                     uiState = uiState,
                     isSubmitting = uiState.isSubmitting,
-                    onSubmitClick = { viewModel.submitFeedback() },
+                    onSubmitClick = FeedbackScreenThunk(keyboardController, viewModel, context, 0),
                     modifier = Modifier.align(Alignment.BottomEnd)
                 )
             }
         }
 
     }
+}
+
+/**
+ * The send button: hides the keyboard and sends the message with this device's details.
+ */
+fun onSubmitClick(inputController: SoftwareKeyboardController?, viewModel: FeedbackViewModel, context: Context) {
+    inputController?.hide()
+    viewModel.loadDeviceInfo(context)
+    viewModel.submitFeedback()
+}
+
+/**
+ * The keyboard's send action: sends as the button does, which shows only with a message; with none
+ * it only hides the keyboard.
+ */
+fun onKeyboardAction(inputController: SoftwareKeyboardController?, viewModel: FeedbackViewModel, context: Context) {
+    if (viewModel.uiState.value.message.isBlank()) inputController?.hide() else onSubmitClick(inputController, viewModel, context)
 }

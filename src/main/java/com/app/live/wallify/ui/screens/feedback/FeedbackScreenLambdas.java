@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class FeedbackScreenLambdas {
     public static final ComposableLambda lambda1 =
-            ComposableLambdaKt.composableLambdaInstance(633793853, false, ComposableSingletons$FeedbackScreenKt$lambda_1$1.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(633793853, false, FeedbackScreenSingletons.backIcon);
     public static final ComposableLambda lambda2;
     public static final ComposableLambda lambda3;
     public static final ComposableLambda lambda4;
@@ -19,10 +19,10 @@ public abstract class FeedbackScreenLambdas {
     static {
         // Each integer is that lambda's fixed key and must stay distinct; false marks the lambda
         // as not tracked.
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1385279645, false, ComposableSingletons$FeedbackScreenKt$lambda_2$1.INSTANCE);
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(-978473436, false, ComposableSingletons$FeedbackScreenKt$lambda_3$1.INSTANCE);
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(1033859021, false, ComposableSingletons$FeedbackScreenKt$lambda_4$1.INSTANCE);
-        lambda5 = ComposableLambdaKt.composableLambdaInstance(-982550211, false, ComposableSingletons$FeedbackScreenKt$lambda_5$1.INSTANCE);
-        lambda6 = ComposableLambdaKt.composableLambdaInstance(1413880451, false, ComposableSingletons$FeedbackScreenKt$lambda_6$1.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(1385279645, false, FeedbackScreenSingletons.offlineIcon);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-978473436, false, FeedbackScreenSingletons.submitted);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1033859021, false, FeedbackScreenSingletons.placeholder);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-982550211, false, FeedbackScreenSingletons.sendIcon);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1413880451, false, FeedbackScreenSingletons.sendLabel);
     }
 }

@@ -2,18 +2,19 @@ package com.app.live.wallify.ui.screens.feedback;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FeedbackInputController;
-
 // Actions of the feedback screen; the branch selects which one runs
-public final class FeedbackScreenThunk implements Function0 {
+public final class FeedbackScreenThunk implements Function0<Unit> {
     public final int branch;
-    public final FeedbackInputController inputController;
+    public final SoftwareKeyboardController inputController;
     public final FeedbackViewModel viewModel;
     public final Context context;
 
-    public FeedbackScreenThunk(FeedbackInputController inputController, FeedbackViewModel feedbackViewModel, Context context, int branch) {
+    public FeedbackScreenThunk(SoftwareKeyboardController inputController, FeedbackViewModel feedbackViewModel, Context context, int branch) {
         this.branch = branch;
         this.inputController = inputController;
         this.viewModel = feedbackViewModel;
@@ -21,14 +22,16 @@ public final class FeedbackScreenThunk implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Branch 0 runs the submit button; any other value runs the keyboard action, which takes
         // the same inputs.
         switch (this.branch) {
             case 0:
-                return FeedbackScreenKt$FeedbackScreen$5.onSubmitClick(this.inputController, this.viewModel, this.context);
+                FeedbackScreenKt.onSubmitClick(this.inputController, this.viewModel, this.context);
+                break;
             default:
-                return FeedbackScreenKt$FeedbackScreen$5.onKeyboardAction(this.inputController, this.viewModel, this.context);
+                FeedbackScreenKt.onKeyboardAction(this.inputController, this.viewModel, this.context);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.app.live.wallify.ui.screens.feedback
 
+import android.content.Context
+import android.os.Build
 import android.util.Log
 import com.app.live.wallify.domain.repository.FeedbackRepository
 import com.app.live.wallify.util.PHAnalyticsHelper
@@ -24,8 +26,8 @@ class FeedbackViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts with an empty message, nothing in flight and empty device fields, so the logs below
-     * print blank values unless the state is replaced first.
+     * Starts with an empty message, nothing in flight and empty device fields until the screen
+     * hands in its context, so the logs below print blank device values.
      */
     internal val _uiState = MutableStateFlow(FeedbackUiState("", false, false, null, DeviceInfo()))
     val uiState: StateFlow<FeedbackUiState> = _uiState.asStateFlow()
@@ -64,6 +66,19 @@ class FeedbackViewModel @Inject constructor(
             // Runs after the repository call returns; both outcomes clear isSubmitting there.
             submitFeedbackResult(result, currentState)
         }
+    }
+
+    fun onMessageChange(message: String) {
+        _uiState.update { it.copy(message = message) }
+    }
+
+    /**
+     * Fills the device fields: the model and Android release from the system, the app version from
+     * the package.
+     */
+    fun loadDeviceInfo(context: Context) {
+        val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        _uiState.update { it.copy(deviceInfo = DeviceInfo(Build.MODEL, Build.VERSION.RELEASE, appVersion)) }
     }
 
     /**
