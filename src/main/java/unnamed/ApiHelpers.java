@@ -42,7 +42,7 @@ public abstract class ApiHelpers {
         IconCompat icon;
         CharSequence name = person.getName();
         if (person.getIcon() != null) {
-            icon = IconCompat.b(person.getIcon());
+            icon = IconCompat.createFromIcon(person.getIcon());
         } else {
             icon = null;
         }
@@ -119,6 +119,6 @@ public abstract class ApiHelpers {
      */
     public static Person toPerson(PersonInfo personInfo) {
         IconCompat iconCompat = personInfo.icon;
-        return new Person.Builder().setName(personInfo.name).setIcon(iconCompat != null ? iconCompat.i(null) : null).setUri(personInfo.uri).setKey(personInfo.key).setBot(personInfo.bot).setImportant(personInfo.important).build();
+        return new Person.Builder().setName(personInfo.name).setIcon(iconCompat != null ? iconCompat.toIcon(null) : null).setUri(personInfo.uri).setKey(personInfo.key).setBot(personInfo.bot).setImportant(personInfo.important).build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -9,14 +11,14 @@ public final class ContextCallbackConfig {
 
     public final Context context;
     public final String name;
-    public final ConfigCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean readOnly;
     public final boolean inMemory;
 
     /**
      * Throws if context or callback is null; name is stored unchecked and may be null.
      */
-    public ContextCallbackConfig(Context context, String name, ConfigCallback callback, boolean readOnly, boolean inMemory) {
+    public ContextCallbackConfig(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean readOnly, boolean inMemory) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Exposes the owner's lifecycle.
  */
-public interface LifecycleHolder {
-    Lifecycle2 getLifecycle();
+public interface LifecycleHolder extends LifecycleOwner {
+    Lifecycle getLifecycle();
 }

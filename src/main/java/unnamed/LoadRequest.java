@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A load type plus the paging state it applies to; both are required non-null, and pagingState can
  * be replaced later.

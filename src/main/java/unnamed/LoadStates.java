@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 /**
  * Holds one load state for each of refresh, prepend and append.
  */

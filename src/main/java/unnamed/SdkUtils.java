@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.app.ActivityManager;
-import android.media.MediaRouter2$ControllerCallback;
-import android.media.MediaRouter2$RouteCallback;
+import android.media.MediaRouter2.ControllerCallback;
+import android.media.MediaRouter2.RouteCallback;
 import android.media.RouteDiscoveryPreference;
 import android.os.ext.SdkExtensions;
 
@@ -17,15 +17,15 @@ public abstract class SdkUtils {
         return SdkExtensions.getExtensionVersion(1000000);
     }
 
-    public static MediaRouter2$ControllerCallback asControllerCallback(Object controllerCallback) {
-        return (MediaRouter2$ControllerCallback) controllerCallback;
+    public static ControllerCallback asControllerCallback(Object controllerCallback) {
+        return (ControllerCallback) controllerCallback;
     }
 
-    public static MediaRouter2$RouteCallback asRouteCallback(Object routeCallback) {
-        return (MediaRouter2$RouteCallback) routeCallback;
+    public static RouteCallback asRouteCallback(Object routeCallback) {
+        return (RouteCallback) routeCallback;
     }
 
-    public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(Context2 context2) {
+    public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(List context2) {
         // Second argument false is passed to the builder as given.
         return new RouteDiscoveryPreference.Builder(context2, false);
     }

@@ -1,33 +1,36 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Shuts the executor down after either outcome, even when the delegate throws; queued tasks still
  * finish, but no new ones are accepted.
  */
-public final class ShutdownExecutorCallback extends ExecuteListener {
-    public final ExecuteListener delegate;
+public final class ShutdownExecutorCallback extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownExecutorCallback(ExecuteListener executeListener, ThreadPoolExecutor threadPoolExecutor) {
+    public ShutdownExecutorCallback(MetadataRepoLoaderCallback executeListener, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = executeListener;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailed(Throwable th) {
         try {
-            this.delegate.onError(th);
+            this.delegate.onFailed(th);
         } finally {
             this.executor.shutdown();
         }
     }
 
     @Override
-    public final void onResult(ExecuteResult result) {
+    public final void onLoaded(MetadataRepo result) {
         try {
-            this.delegate.onResult(result);
+            this.delegate.onLoaded(result);
         } finally {
             this.executor.shutdown();
         }

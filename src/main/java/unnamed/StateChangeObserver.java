@@ -1,5 +1,9 @@
 package unnamed;
 
-public interface StateChangeObserver extends LifecycleWatcher {
-    void onStateChanged(LifecycleHolder source, LifecycleEvent state);
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface StateChangeObserver extends LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event state);
 }

@@ -46,7 +46,6 @@ public final class TransitionUtils {
      * rect unchanged.
      */
     public static void getBoundsOnScreen(View view, Rect rect) {
-        Field field = ViewReflection.cachedField;
         if (!view.isAttachedToWindow()) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.ext.SdkExtensions;
 import android.os.Build;
 
 import java.util.Locale;
@@ -17,16 +18,16 @@ public abstract class VersionCheck {
         baseLevel = 0;
         // Extension versions are only queried on API 30 and above.
         if (sdkInt >= 30) {
-            SdkExtensionHelper.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (sdkInt >= 30) {
-            SdkExtensionHelper.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (sdkInt >= 30) {
-            SdkExtensionHelper.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (sdkInt >= 30) {
-            SdkExtensionHelper.getExtensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 

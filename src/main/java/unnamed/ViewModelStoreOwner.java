@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 public interface ViewModelStoreOwner {
 	/**
 	 * Returns the ViewModelRegistry that this owner exposes.
 	 */
-	ViewModelRegistry getViewModelStore();
+	ViewModelStore getViewModelStore();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -14,8 +15,8 @@ public final class ViolationPolicy {
     public final LinkedHashMap allowedViolations;
 
     public ViolationPolicy(Set flags, Map allowedViolations) {
-        Checks.checkNotNullParameter(flags, "flags");
-        Checks.checkNotNullParameter(allowedViolations, "allowedViolations");
+        Intrinsics.checkNotNullParameter(flags, "flags");
+        Intrinsics.checkNotNullParameter(allowedViolations, "allowedViolations");
         this.flags = flags;
         // Copies the map, so later changes to the caller's map are not seen; entry order is kept.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -2,7 +2,7 @@ package com.app.live.wallify.ui.screens.search
 
 import android.util.Log
 import com.app.live.wallify.util.PHAnalyticsHelper
-import unnamed.NotLoading
+import androidx.paging.LoadState.NotLoading
 import unnamed.WallpaperPagingItems
 
 /**
