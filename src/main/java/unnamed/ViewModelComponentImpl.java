@@ -3,8 +3,13 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.app.live.wallify.data.preferences.DebugPreferencesManager;
+import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.domain.repository.FeedbackRepository;
+import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
+import com.app.live.wallify.ui.screens.home.HomeViewModel;
+import com.app.live.wallify.ui.screens.videos.VideosViewModel;
 import com.app.live.wallify.util.PHAnalyticsHelper;
 import com.google.common.collect.ImmutableMap;
 
@@ -37,6 +42,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builder();
         map.put("com.app.live.wallify.ui.screens.feedback.FeedbackViewModel", new ViewModelProvider(this, 5));
+        map.put("com.app.live.wallify.ui.screens.home.HomeViewModel", new ViewModelProvider(this, 6));
+        map.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", new ViewModelProvider(this, 10));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -64,6 +71,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 5:
                     return new FeedbackViewModel((FeedbackRepository) app.feedbackRepository.get(),
                             (PHAnalyticsHelper) app.analyticsHelper.get());
+                case 6:
+                    return new HomeViewModel(new GetWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()),
+                            (DebugPreferencesManager) app.debugPreferencesManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());
+                case 10:
+                    return new VideosViewModel((WallpaperRepository) app.wallpaperRepository.get(),
+                            (DebugPreferencesManager) app.debugPreferencesManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -14,7 +14,8 @@ import androidx.navigation.compose.composable
 @Composable
 fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
     NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(padding)) {
-        composable("home") { }
+        composable("home") { entry -> HomeDestination(navController).content(this, entry) }
+        composable("videos") { entry -> VideosDestination(navController).content(this, entry) }
         composable("feedback") { entry -> FeedbackDestination(navController).content(this, entry) }
     }
 }

@@ -19,7 +19,7 @@ internal class VideosDestination(
     @Composable
     fun content(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         VideosScreen(
-            onVideoClick = { videoId, category ->
+            onWallpaperClick = { videoId, category ->
                 navigateToVideoCarousel(navController, videoId, category)
             },
             onSearchClick = {
@@ -28,7 +28,7 @@ internal class VideosDestination(
             onFavoritesClick = {
                 navigateToFavorites(navController)
             },
-            onSettingsClick = {
+            onMoreClick = {
                 navigateToDebugSettings(navController)
             }
         )

@@ -2,6 +2,7 @@ package com.app.live.wallify.ui.screens.home;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,9 +20,11 @@ public final class HomeDrawScopeLambda implements Function1 {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         switch (this.branch) {
             case 0:
-                return HomeScreenKt$HomeScreen$3$2.drawFadeGradient(contentDrawScope);
+                HomeScreenBoxContentKt.drawFadeGradient(contentDrawScope);
+                return Unit.INSTANCE;
             default:
-                return HomeScreenKt$HomeScreen$3$2.drawOverlayGradient(contentDrawScope);
+                HomeScreenBoxContentKt.drawOverlayGradient(contentDrawScope);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.app.live.wallify.ui.screens.home;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,9 +21,11 @@ public final class HomeGraphicsLayerLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
-                return HomeScreenKt$HomeScreen$3$2.applyClampBlur(this.enabled, (GraphicsLayerScope) obj);
+                HomeScreenBoxContentKt.applyClampBlur(this.enabled, (GraphicsLayerScope) obj);
+                return Unit.INSTANCE;
             default:
-                return HomeScreenKt$HomeScreen$3$2.applyMirrorBlur(this.enabled, (GraphicsLayerScope) obj);
+                HomeScreenBoxContentKt.applyMirrorBlur(this.enabled, (GraphicsLayerScope) obj);
+                return Unit.INSTANCE;
         }
     }
 }

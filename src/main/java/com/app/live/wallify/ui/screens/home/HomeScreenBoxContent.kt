@@ -27,30 +27,62 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import com.app.live.wallify.R
 import com.app.live.wallify.ui.components.AdBanner
 import com.app.live.wallify.ui.components.CategoryChip
 import com.app.live.wallify.ui.components.WallpaperMediaCard
-import unnamed.ErrorLoadState
+import unnamed.GridType
 import unnamed.HomeUiState
-import unnamed.LoadingLoadState
 import unnamed.WallifyTopAppBar
-import unnamed.WallpaperPagingItems
+import unnamed.Wallpaper
+
+/**
+ * The home screen inside its pull-to-refresh box, drawn by HomeScreenBoxContent: the app bar and
+ * chips are opaque while the grid is at its top and turn translucent once it scrolls under them.
+ */
+@Composable
+internal fun BoxScope.HomeContent(
+    snackbarHostState: SnackbarHostState,
+    pagingItems: LazyPagingItems<Wallpaper>?,
+    columns: Int,
+    gridState: LazyStaggeredGridState,
+    onWallpaperClick: (String) -> Unit,
+    uiState: HomeUiState,
+    isLoadingMore: MutableState<Boolean>,
+    showTopBar: Boolean,
+    showFab: Boolean,
+    supportsBlur: Boolean,
+    onSearchClick: () -> Unit,
+    onFavoritesClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    viewModel: HomeViewModel
+) {
+    HomeScreenBoxContent(
+        snackbarHostState, pagingItems, columns, gridState, onWallpaperClick, rememberUpdatedState(uiState),
+        isLoadingMore, rememberUpdatedState(!showTopBar), rememberUpdatedState(!showFab),
+        supportsBlur, onSearchClick, onFavoritesClick, onSettingsClick, viewModel
+    )(this)
+}
 
 internal class HomeScreenBoxContent(
     private val snackbarHostState: SnackbarHostState,
-    private val wallpapersPagingItems: WallpaperPagingItems?,
+    private val wallpapersPagingItems: LazyPagingItems<Wallpaper>?,
     private val gridColumns: Int,
     private val scrollState: LazyStaggeredGridState,
     private val onWallpaperClick: (String) -> Unit,
@@ -68,7 +100,7 @@ internal class HomeScreenBoxContent(
     operator fun invoke(pullToRefreshBox: BoxScope) {
         val pagingItems = wallpapersPagingItems
         val state = uiState.value
-        val itemCount = pagingItems?.count ?: 0
+        val itemCount = pagingItems?.itemCount ?: 0
         // Both the null check and the count are needed because a null item source is treated the
         // same as an empty one.
         val hasItems = pagingItems != null && itemCount > 0
@@ -80,7 +112,7 @@ internal class HomeScreenBoxContent(
             // Branch order matters: loading and error screens win only while nothing is cached, so
             // a refresh or failure with existing items keeps the grid visible.
             when {
-                state.isLoading && !hasItems -> {
+                state.isInitialSync && !hasItems -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         androidx.compose.foundation.layout.Column(
                             horizontalAlignment = Alignment.CenterHorizontally,
@@ -101,10 +133,10 @@ internal class HomeScreenBoxContent(
                     }
                 }
 
-                state.errorMessage != null && !hasItems -> {
+                state.error != null && !hasItems -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         Text(
-                            text = state.errorMessage ?: "An error occurred",
+                            text = state.error ?: "An error occurred",
                             modifier = Modifier.padding(16.dp),
                             color = MaterialTheme.colorScheme.error,
                             textAlign = TextAlign.Center
@@ -122,21 +154,21 @@ internal class HomeScreenBoxContent(
                         horizontalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
                         items(
-                            count = pagingItems.count,
-                            key = { index -> pagingItems[index]?.id ?: "placeholder_$index" }
+                            count = pagingItems.itemCount,
+                            key = HomeStateLambda(pagingItems, 1) as (Int) -> Any
                         ) { index ->
                             val wallpaper = pagingItems[index]
                             // Null entries render nothing, so placeholders take no space in the
                             // grid.
                             wallpaper?.let {
                                 WallpaperMediaCard(
-                                    title = it.title,
-                                    thumbUrl = it.thumbnailUrl,
-                                    onClick = { onWallpaperClick(it.id) },
-                                    widthFraction = when (uiState.value.columnPreset) {
-                                        GridColumnPreset.COMPACT -> 0.65f
+                                    thumbnailUrl = it.thumbnailUrl,
+                                    isVideo = it.isVideo,
+                                    onClick = HomeScreenThunk(1, onWallpaperClick, it) as () -> Unit,
+                                    aspectRatio = when (uiState.value.gridType) {
+                                        GridType.UNIFORM -> 0.65f
                                         // Derived from the id so each card keeps the same size between recompositions
-                                        GridColumnPreset.COMFORTABLE -> 0.55f + (kotlin.math.abs(it.id.hashCode()) % 1000) / 1000f * 0.2f
+                                        GridType.STAGGERED -> 0.55f + (kotlin.math.abs(it.id.hashCode()) % 1000) / 1000f * 0.2f
                                     }
                                 )
                             }
@@ -145,14 +177,14 @@ internal class HomeScreenBoxContent(
                         // A single trailing cell shows the append state, so more-loading progress
                         // or errors appear below the last card.
                         item {
-                            when (pagingItems.loadStates.append) {
-                                is LoadingLoadState -> {
+                            when (pagingItems.loadState.append) {
+                                is LoadState.Loading -> {
                                     Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                                         CircularProgressIndicator(modifier = Modifier.size(24.dp), color = MaterialTheme.colorScheme.primary)
                                     }
                                 }
 
-                                is ErrorLoadState -> {
+                                is LoadState.Error -> {
                                     Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                                         Text(
                                             text = "Error loading more items",
@@ -192,15 +224,7 @@ internal class HomeScreenBoxContent(
                                 .fillMaxWidth()
                                 .statusBarsPadding()
                                 .height(48.dp + 24.dp)
-                                .graphicsLayer {
-                                    // Render effects are applied only where the device supports
-                                    // them; elsewhere the box stays an unblurred spacer.
-                                    if (supportsRenderEffect) {
-                                        renderEffect = BlurEffect(
-                                            170f / 2, 170f / 2, TileMode.Clamp
-                                        )
-                                    }
-                                }
+                                .graphicsLayer(HomeGraphicsLayerLambda(supportsRenderEffect, 0) as GraphicsLayerScope.() -> Unit)
                         )
                     } else {
                         Box(
@@ -216,13 +240,7 @@ internal class HomeScreenBoxContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(56.dp)
-                                .graphicsLayer {
-                                    if (supportsRenderEffect) {
-                                        renderEffect = BlurEffect(
-                                            170f / 2, 170f / 2, TileMode.Mirror
-                                        )
-                                    }
-                                }
+                                .graphicsLayer(HomeGraphicsLayerLambda(supportsRenderEffect, 1) as GraphicsLayerScope.() -> Unit)
                         )
                     }
                 }
@@ -245,19 +263,7 @@ internal class HomeScreenBoxContent(
                             )
                             .then(
                                 if (isAppBarScrolled.value) {
-                                    Modifier.drawWithContent {
-                                        // The gradient is drawn after the content so it sits on
-                                        // top as a highlight.
-                                        drawContent()
-                                        drawRect(
-                                            brush = Brush.verticalGradient(
-                                                colors = listOf(
-                                                    Color.White.copy(alpha = 0.12f),
-                                                    Color.Transparent
-                                                )
-                                            )
-                                        )
-                                    }
+                                    Modifier.drawWithContent(HomeDrawScopeLambda(0) as ContentDrawScope.() -> Unit)
                                 } else {
                                     Modifier
                                 }
@@ -277,8 +283,7 @@ internal class HomeScreenBoxContent(
                     WallifyTopAppBar(
                         onSearchClick = onSearchClick,
                         onFavoritesClick = onFavoritesClick,
-                        onDebugClick = onDebugClick,
-                        null
+                        onDebugClick = onDebugClick
                     )
                 }
 
@@ -296,18 +301,7 @@ internal class HomeScreenBoxContent(
                             )
                             .then(
                                 if (isCategoryChipsScrolled.value) {
-                                    Modifier.drawWithContent {
-                                        drawContent()
-                                        drawRect(
-                                            brush = Brush.verticalGradient(
-                                                colors = listOf(
-                                                    Color.White.copy(alpha = 0.15f),
-                                                    Color.Transparent,
-                                                    Color.Black.copy(alpha = 0.06f)
-                                                )
-                                            )
-                                        )
-                                    }
+                                    Modifier.drawWithContent(HomeDrawScopeLambda(1) as ContentDrawScope.() -> Unit)
                                 } else {
                                     Modifier
                                 }
@@ -332,7 +326,7 @@ internal class HomeScreenBoxContent(
                             val selected = cat == uiState.value.selectedCategory
                             // Selecting a chip goes through the view model; selection is compared
                             // by label equality.
-                            CategoryChip(label = cat, selected = selected, onClick = { viewModel.selectCategory(cat) }, null)
+                            CategoryChip(cat, selected, onClick = { viewModel.selectCategory(cat) })
                         }
                     }
                 }
@@ -341,7 +335,7 @@ internal class HomeScreenBoxContent(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                     adUnitId = stringResource(R.string.ad_unit_id_home),
                     placement = "home",
-                    onLoaded = { isAdLoaded.value = it }
+                    onLoaded = HomeStateLambda(isAdLoaded, 0) as (Boolean) -> Unit
                 )
             }
         }
@@ -353,4 +347,43 @@ internal class HomeScreenBoxContent(
             modifier = with(pullToRefreshBox) { Modifier.align(Alignment.BottomCenter) }.padding(bottom = 90.dp)
         )
     }
+}
+
+/** The key of a grid cell: the wallpaper's id, or the index while its page is loading. */
+internal fun itemKey(pagingItems: LazyPagingItems<Wallpaper>, index: Int): Any = pagingItems[index]?.id ?: "placeholder_$index"
+
+// Render effects are applied only where the device supports them; elsewhere the box stays an
+// unblurred spacer.
+internal fun applyClampBlur(enabled: Boolean, scope: GraphicsLayerScope) {
+    if (enabled) scope.renderEffect = BlurEffect(170f / 2, 170f / 2, TileMode.Clamp)
+}
+
+internal fun applyMirrorBlur(enabled: Boolean, scope: GraphicsLayerScope) {
+    if (enabled) scope.renderEffect = BlurEffect(170f / 2, 170f / 2, TileMode.Mirror)
+}
+
+// The gradient is drawn after the content so it sits on top as a highlight.
+internal fun drawFadeGradient(scope: ContentDrawScope) = with(scope) {
+    drawContent()
+    drawRect(
+        brush = Brush.verticalGradient(
+            colors = listOf(
+                Color.White.copy(alpha = 0.12f),
+                Color.Transparent
+            )
+        )
+    )
+}
+
+internal fun drawOverlayGradient(scope: ContentDrawScope) = with(scope) {
+    drawContent()
+    drawRect(
+        brush = Brush.verticalGradient(
+            colors = listOf(
+                Color.White.copy(alpha = 0.15f),
+                Color.Transparent,
+                Color.Black.copy(alpha = 0.06f)
+            )
+        )
+    )
 }

@@ -19,22 +19,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 
 @Composable
 fun HomeScreen(
-    onWallpaperClick: (Wallpaper) -> Unit,
+    onWallpaperClick: (String) -> Unit,
     onSearchClick: () -> Unit,
     onFavoritesClick: () -> Unit,
     onSettingsClick: () -> Unit,
-    viewModel: HomeViewModel = viewModel()
+    viewModel: HomeViewModel = hiltViewModel()
 ) {
     Log.d("ComposeDebug", "🏠 HomeScreen recomposed")
     val homeUiState by viewModel.uiState.collectAsState()
     // The paging flow is keyed on its own instance, so the paged items are collected again only
     // when the view model swaps in a new flow.
-    val wallpaperFlow = remember(homeUiState.wallpaperFlow) { homeUiState.wallpaperFlow }
+    val wallpaperFlow = remember(homeUiState.wallpapers) { homeUiState.wallpapers }
     // Null until the view model provides a flow; every use below goes through a safe call.
     val wallpapers = wallpaperFlow?.collectAsLazyPagingItems()
     val configuration = LocalConfiguration.current
@@ -76,8 +76,9 @@ fun HomeScreen(
     // Blur needs API 31 (Android 12) or later.
     val supportsBlur = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     
-    var isRefreshing by remember { mutableStateOf(false) }
-    var isLoadingMore by remember { mutableStateOf(false) }
+    val isRefreshingState = remember { mutableStateOf(false) }
+    var isRefreshing by isRefreshingState
+    val isLoadingMore = remember { mutableStateOf(false) }
 
     // Once a pull-to-refresh has finished, reload the list and go back to the top
     LaunchedEffect(homeUiState.isRefreshing, isRefreshing) {
@@ -91,8 +92,8 @@ fun HomeScreen(
         }
     }
 
-    // Reload the list when backgroundSyncKey updates
-    LaunchedEffect(homeUiState.backgroundSyncKey) {
+    // Reload the list when lastSyncTime updates
+    LaunchedEffect(homeUiState.lastSyncTime) {
         // Also runs on first composition, because a LaunchedEffect starts once when it enters the
         // composition.
         wallpapers?.refresh()
@@ -106,10 +107,7 @@ fun HomeScreen(
     ) {
         PullToRefreshBox(
             isRefreshing = homeUiState.isRefreshing,
-            onRefresh = {
-                isRefreshing = true
-                viewModel.performInitialSync()
-            },
+            onRefresh = HomeScreenThunk(0, viewModel, isRefreshingState) as () -> Unit,
             modifier = Modifier.fillMaxSize()
         ) {
             HomeContent(

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LogUtils;
-import unnamed.Unit;
+import kotlin.Unit;
+
 import unnamed.Wallpaper;
 
 // Branch 0 refreshes the wallpapers, otherwise the clicked wallpaper is passed on
@@ -35,10 +35,10 @@ public final class HomeScreenThunk implements Function0 {
                 $isRefreshing$delegate.setValue(Boolean.TRUE);
                 HomeViewModel viewModel = (HomeViewModel) this.arg0;
                 // Runs in the view-model scope; the flag is not cleared here.
-                kotlinx.coroutines.a.o(LogUtils.getViewModelScope(viewModel), null, null, new HomeViewModel$refreshWallpapers$1(viewModel, null), 3);
+                viewModel.refreshWallpapers();
                 return Unit.INSTANCE;
             default:
-                return HomeScreenKt$HomeScreen$3$2$1$4$1$2.onWallpaperClick((Function1) this.arg0, (Wallpaper) this.arg1);
+                return ((Function1) this.arg0).invoke(((Wallpaper) this.arg1).id);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.app.live.wallify.ui.screens.home;
 
 import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.WallpaperPagingItems;
-
 /**
- * captured holds the search-active state for branch 0 and the paging items otherwise.
+ * captured holds the ad-loaded state for branch 0 and the paging items otherwise.
  */
 public final class HomeStateLambda implements Function1 {
     public final int branch;
@@ -23,11 +23,12 @@ public final class HomeStateLambda implements Function1 {
         switch (this.branch) {
             case 0:
                 // Unboxing throws a NullPointerException if the argument is null.
-                boolean isSearchActive = ((Boolean) obj).booleanValue();
-                return HomeScreenKt$HomeScreen$3$2.setStateValue((MutableState) this.captured, isSearchActive);
+                boolean isAdLoaded = ((Boolean) obj).booleanValue();
+                ((MutableState) this.captured).setValue(isAdLoaded);
+                return Unit.INSTANCE;
             default:
                 // Turns the index into the item's key; the argument must be an Integer.
-                return HomeScreenKt$HomeScreen$3$2.itemKey((WallpaperPagingItems) this.captured, ((Integer) obj).intValue());
+                return HomeScreenBoxContentKt.itemKey((LazyPagingItems) this.captured, ((Integer) obj).intValue());
         }
     }
 }

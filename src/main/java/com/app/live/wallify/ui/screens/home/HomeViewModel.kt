@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.GridType
 import unnamed.HomeUiState
+import unnamed.SyncProgress
 import unnamed.SyncState
 
 @HiltViewModel
@@ -116,8 +117,8 @@ class HomeViewModel @Inject constructor(
         Log.d("HomeViewModel", "Starting initial sync from Supabase...")
         // The progress callback writes into the same state as the completion handlers, so
         // syncProgress is reset to null once the sync finishes either way.
-        getWallpapersUseCase.performInitialSync { progress ->
-            _uiState.value = _uiState.value.copy(syncProgress = progress)
+        getWallpapersUseCase.performInitialSync { done, total ->
+            _uiState.value = _uiState.value.copy(syncProgress = SyncProgress(done, total))
         }.onSuccess { totalItems ->
             Log.d("HomeViewModel", "Initial sync completed! Total items: $totalItems")
             _uiState.value = _uiState.value.copy(
@@ -155,6 +156,10 @@ class HomeViewModel @Inject constructor(
                     error = error.message ?: "Failed to refresh wallpapers"
                 )
             }
+    }
+
+    fun selectCategory(category: String) {
+        selectedCategory.value = category
     }
 
     fun refreshWallpapers() {

@@ -2,6 +2,7 @@ package com.app.live.wallify.ui.screens.videos;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,9 +21,11 @@ public final class VideosDrawScopeBlock implements Function1 {
         ContentDrawScope scope = (ContentDrawScope) o;
         switch (kind) {
             case 0:
-                return VideosScreenKt$VideosScreen$3$2.drawPrimaryContent(scope);
+                VideosScreenContentKt.drawPrimaryContent(scope);
+                return Unit.INSTANCE;
             default:
-                return VideosScreenKt$VideosScreen$3$2.drawSecondaryContent(scope);
+                VideosScreenContentKt.drawSecondaryContent(scope);
+                return Unit.INSTANCE;
         }
     }
 }

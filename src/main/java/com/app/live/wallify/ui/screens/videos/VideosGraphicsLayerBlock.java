@@ -2,6 +2,7 @@ package com.app.live.wallify.ui.screens.videos;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class VideosGraphicsLayerBlock implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0:
-                return VideosScreenKt$VideosScreen$3$2.applyPrimaryLayer(flag, (GraphicsLayerScope) o);
+                VideosScreenContentKt.applyPrimaryLayer(flag, (GraphicsLayerScope) o);
+                return Unit.INSTANCE;
             default:
-                return VideosScreenKt$VideosScreen$3$2.applySecondaryLayer(flag, (GraphicsLayerScope) o);
+                VideosScreenContentKt.applySecondaryLayer(flag, (GraphicsLayerScope) o);
+                return Unit.INSTANCE;
         }
     }
 }

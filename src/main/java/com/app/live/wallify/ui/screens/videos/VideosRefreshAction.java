@@ -4,10 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
 
-public final class VideosRefreshAction implements Function0 {
+public final class VideosRefreshAction implements Function0<Unit> {
     public final VideosViewModel viewModel;
     public final MutableState isRefreshing;
 
@@ -17,11 +16,10 @@ public final class VideosRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The refreshing flag is set before the refresh launches, so the indicator shows at once.
         isRefreshing.setValue(Boolean.TRUE);
-        VideosViewModel viewModel = this.viewModel;
-        kotlinx.coroutines.a.o(ViewModelScopes.scopeOf(viewModel), null, null, new VideosViewModel$refreshVideos$1(viewModel, null), 3);
+        viewModel.refreshVideos();
         return Unit.INSTANCE;
     }
 }

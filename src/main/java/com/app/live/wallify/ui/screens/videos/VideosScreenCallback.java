@@ -2,9 +2,10 @@ package com.app.live.wallify.ui.screens.videos;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
+import androidx.paging.compose.LazyPagingItems;
 
-import unnamed.WallpaperPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VideosScreenCallback implements Function1 {
     public final int kind;
@@ -17,18 +18,19 @@ public final class VideosScreenCallback implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // kind 0 takes an Integer index and captured must be WallpaperPagingItems; other kinds
+        // kind 0 takes an Integer index and captured must be LazyPagingItems; other kinds
         // take a Boolean and captured must be a MutableState.
         switch (kind) {
             case 0:
                 {
                     int intValue = (Integer) o;
-                    return VideosScreenKt$VideosScreen$3$2.itemKey((WallpaperPagingItems) captured, intValue);
+                    return VideosScreenContentKt.itemKey((LazyPagingItems) captured, intValue);
                 }
             default:
                 {
                     boolean booleanValue = (Boolean) o;
-                    return VideosScreenKt$VideosScreen$3$2.updateFlag((MutableState) captured, booleanValue);
+                    ((MutableState) captured).setValue(booleanValue);
+                    return Unit.INSTANCE;
                 }
         }
     }

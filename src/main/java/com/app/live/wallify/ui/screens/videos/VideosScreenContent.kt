@@ -29,7 +29,9 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -40,11 +42,11 @@ import com.app.live.wallify.ui.components.CategoryChip
 import com.app.live.wallify.ui.components.WallpaperMediaCard
 import com.app.live.wallify.util.PHAnalyticsHelper
 import kotlin.math.abs
-import unnamed.ErrorLoadState
-import unnamed.LoadingLoadState
-import unnamed.VideosUiState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as GridState
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import unnamed.WallifyTopAppBar
-import unnamed.WallpaperPagingItems
+import unnamed.Wallpaper
 
 /**
  * Holds the screen's state and callbacks so Content() can draw the grid, the translucent top bars
@@ -52,7 +54,7 @@ import unnamed.WallpaperPagingItems
  * above it.
  */
 class VideosScreenContent(
-    private val videosPagingItems: WallpaperPagingItems?,
+    private val videosPagingItems: LazyPagingItems<Wallpaper>?,
     private val gridColumns: Int,
     private val scrollState: LazyStaggeredGridState,
     private val onWallpaperClick: (wallpaperId: String, category: String) -> Unit,
@@ -100,16 +102,14 @@ class VideosScreenContent(
                         items(
                             count = videosPagingItems.itemCount,
                             // Items not loaded yet fall back to an index-based key
-                            key = { index ->
-                                videosPagingItems[index]?.id ?: "placeholder_$index"
-                            }
+                            key = VideosScreenCallback(videosPagingItems, 0) as (Int) -> Any
                         ) { index ->
                             val wallpaper = videosPagingItems[index]
                             // Unloaded slots emit nothing, so they take no space until their data
                             // arrives.
                             if (wallpaper != null) {
                                 // The second grid style gives each item a stable ratio between 0.55 and 0.75
-                                val aspectRatio = when (uiState.value.gridStyle.ordinal) {
+                                val aspectRatio = when (uiState.value.gridType.ordinal) {
                                     // The first grid style gives every card the same 0.65 ratio.
                                     0 -> 0.65f
                                     // The hash gives each id the same height on every
@@ -121,15 +121,14 @@ class VideosScreenContent(
                                 }
                                 WallpaperMediaCard(
                                     wallpaper.thumbnailUrl,
-                                    wallpaper.url,
+                                    wallpaper.isVideo,
                                     {
                                         onWallpaperClick(
                                             wallpaper.id,
                                             uiState.value.selectedCategory
                                         )
                                     },
-                                    aspectRatio,
-                                    false
+                                    aspectRatio
                                 )
                             }
                         }
@@ -139,7 +138,7 @@ class VideosScreenContent(
                             // Any other append state, such as idle or end of list, draws an empty
                             // footer.
                             when (videosPagingItems.loadState.append) {
-                                is LoadingLoadState -> {
+                                is LoadState.Loading -> {
                                     Box(
                                         modifier = Modifier
                                             .fillMaxWidth()
@@ -152,7 +151,7 @@ class VideosScreenContent(
                                         )
                                     }
                                 }
-                                is ErrorLoadState -> {
+                                is LoadState.Error -> {
                                     Box(
                                         modifier = Modifier
                                             .fillMaxWidth()
@@ -174,7 +173,7 @@ class VideosScreenContent(
                 else -> {
                     // Empty / Loading / Error
                     when (videosPagingItems?.loadState?.refresh) {
-                        is LoadingLoadState -> {
+                        is LoadState.Loading -> {
                             Box(
                                 modifier = Modifier.fillMaxSize(),
                                 contentAlignment = Alignment.Center
@@ -184,7 +183,7 @@ class VideosScreenContent(
                                 )
                             }
                         }
-                        is ErrorLoadState -> {
+                        is LoadState.Error -> {
                             Box(
                                 modifier = Modifier.fillMaxSize(),
                                 contentAlignment = Alignment.Center
@@ -233,16 +232,7 @@ class VideosScreenContent(
                                 .fillMaxWidth()
                                 .statusBarsPadding()
                                 .height(72.dp)
-                                .graphicsLayer {
-                                    // Blur through a render effect is applied only where the
-                                    // caller says it is supported; elsewhere the strip stays a
-                                    // plain box.
-                                    if (supportsRenderEffect) {
-                                        // Clamp extends the edge pixels, which keeps the blur from
-                                        // pulling in transparent pixels along the status bar edge.
-                                        renderEffect = BlurEffect(85f, 85f, TileMode.Clamp)
-                                    }
-                                }
+                                .graphicsLayer(VideosGraphicsLayerBlock(supportsRenderEffect, 0) as GraphicsLayerScope.() -> Unit)
                         )
                     } else {
                         Box(
@@ -257,13 +247,7 @@ class VideosScreenContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(56.dp)
-                                .graphicsLayer {
-                                    if (supportsRenderEffect) {
-                                        // Mirror tiling here, unlike the clamp above, reflects
-                                        // content at the edges of the strip.
-                                        renderEffect = BlurEffect(85f, 85f, TileMode.Mirror)
-                                    }
-                                }
+                                .graphicsLayer(VideosGraphicsLayerBlock(supportsRenderEffect, 1) as GraphicsLayerScope.() -> Unit)
                         )
                     }
                 }
@@ -295,19 +279,7 @@ class VideosScreenContent(
                             )
                             .then(
                                 if (isAppBarScrolled.value)
-                                    Modifier.drawWithContent {
-                                        // The content is drawn first so the white highlight lies
-                                        // on top of the 60% background.
-                                        drawContent()
-                                        drawRect(
-                                            brush = Brush.verticalGradient(
-                                                colors = listOf(
-                                                    Color.White.copy(alpha = 0.12f), // top highlight
-                                                    Color.Transparent
-                                                )
-                                            )
-                                        )
-                                    }
+                                    Modifier.drawWithContent(VideosDrawScopeBlock(0) as ContentDrawScope.() -> Unit)
                                 else Modifier
                             )
                             .then(
@@ -345,20 +317,7 @@ class VideosScreenContent(
                             )
                             .then(
                                 if (isCategoryChipsScrolled.value)
-                                    Modifier.drawWithContent {
-                                        // A highlight at the top, clear in the middle and a faint
-                                        // shade at the bottom, drawn over the background.
-                                        drawContent()
-                                        drawRect(
-                                            Brush.verticalGradient(
-                                                listOf(
-                                                    Color.White.copy(alpha = 0.15f),
-                                                    Color.Transparent,
-                                                    Color.Black.copy(alpha = 0.06f)
-                                                )
-                                            )
-                                        )
-                                    }
+                                    Modifier.drawWithContent(VideosDrawScopeBlock(1) as ContentDrawScope.() -> Unit)
                                 else Modifier
                             )
                             .then(
@@ -408,9 +367,79 @@ class VideosScreenContent(
                         ),
                     adUnitId = stringResource(id = R.string.ad_unit_id_videos),
                     placement = "videos",
-                    onLoaded = { isAdLoaded.value = it }
+                    onLoaded = VideosScreenCallback(isAdLoaded, 1) as (Boolean) -> Unit
                 )
             }
         }
     }
+}
+
+/** The videos screen inside its pull-to-refresh box, drawn by VideosScreenContent. */
+@Composable
+internal fun videosContent(
+    wallpaperPagingItems: LazyPagingItems<Wallpaper>?,
+    gridColumnCount: Int,
+    listState: GridState,
+    onWallpaperClick: (String, String) -> Unit,
+    uiState: State<VideosUiState>,
+    showScrollToTopButton: MutableState<Boolean>,
+    secondScrollState: State<Boolean>,
+    firstScrollState: State<Boolean>,
+    supportsBlur: Boolean,
+    onSearchClick: () -> Unit,
+    onFavoritesClick: () -> Unit,
+    onMoreClick: (() -> Unit)?,
+    model: VideosViewModel
+) = VideosScreenContent(
+    wallpaperPagingItems, gridColumnCount, listState, onWallpaperClick, uiState, showScrollToTopButton, secondScrollState,
+    firstScrollState, supportsBlur, onSearchClick, onFavoritesClick, onMoreClick ?: {}, model
+).Content()
+
+/** Whether the grid has scrolled its first items, up to index, out of view. */
+internal fun gridScrolledBeyond(listState: GridState, index: Int): Boolean = listState.firstVisibleItemIndex >= index
+
+/** A flag derived from the scrolled state; key tells apart the bars that read it. */
+internal fun derivedFlag(scrolled: State<Boolean>, @Suppress("UNUSED_PARAMETER") key: Int): Boolean = scrolled.value
+
+/** The key of a grid cell: the video's id, or the index while its page is loading. */
+internal fun itemKey(videosPagingItems: LazyPagingItems<Wallpaper>, index: Int): Any = videosPagingItems[index]?.id ?: "placeholder_$index"
+
+// Blur through a render effect is applied only where the caller says it is supported; elsewhere
+// the strip stays a plain box. Clamp extends the edge pixels, which keeps the blur from pulling in
+// transparent pixels along the status bar edge.
+internal fun applyPrimaryLayer(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
+    if (supportsRenderEffect) scope.renderEffect = BlurEffect(85f, 85f, TileMode.Clamp)
+}
+
+// Mirror tiling here, unlike the clamp above, reflects content at the edges of the strip.
+internal fun applySecondaryLayer(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
+    if (supportsRenderEffect) scope.renderEffect = BlurEffect(85f, 85f, TileMode.Mirror)
+}
+
+// The content is drawn first so the white highlight lies on top of the 60% background.
+internal fun drawPrimaryContent(scope: ContentDrawScope) = with(scope) {
+    drawContent()
+    drawRect(
+        brush = Brush.verticalGradient(
+            colors = listOf(
+                Color.White.copy(alpha = 0.12f), // top highlight
+                Color.Transparent
+            )
+        )
+    )
+}
+
+// A highlight at the top, clear in the middle and a faint shade at the bottom, drawn over the
+// background.
+internal fun drawSecondaryContent(scope: ContentDrawScope) = with(scope) {
+    drawContent()
+    drawRect(
+        Brush.verticalGradient(
+            listOf(
+                Color.White.copy(alpha = 0.15f),
+                Color.Transparent,
+                Color.Black.copy(alpha = 0.06f)
+            )
+        )
+    )
 }

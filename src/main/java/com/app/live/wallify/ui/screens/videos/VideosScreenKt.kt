@@ -21,14 +21,14 @@ import androidx.paging.compose.collectAsLazyPagingItems
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VideosScreen(
-    onWallpaperClick: (Any, Any?) -> Unit,
+    onWallpaperClick: (String, String) -> Unit,
     onSearchClick: () -> Unit,
     onFavoritesClick: () -> Unit,
     onMoreClick: (() -> Unit)?,
     model: VideosViewModel = hiltViewModel()
 ) {
     val uiState = model.uiState.collectAsState()
-    val wallpaperPagingItems = uiState.value.pagingData?.collectAsLazyPagingItems()
+    val wallpaperPagingItems = uiState.value.videosFlow?.collectAsLazyPagingItems()
     val configuration = LocalConfiguration.current
     val screenWidthDp = configuration.screenWidthDp
     val orientation = configuration.orientation
@@ -68,14 +68,14 @@ fun VideosScreen(
     LaunchedEffect(uiState.value.isRefreshing, isPullRefreshing.value) {
         // Paging data may be null before the first state arrives; the effect then does nothing.
         wallpaperPagingItems?.let {
-            videosRefreshEffect(it, listState, uiState, isPullRefreshing)
+            scrollToTopOnRefresh(it, listState, uiState, isPullRefreshing)
         }
     }
 
     // Runs again on every category change so the grid state can be reset for the new list.
     LaunchedEffect(uiState.value.selectedCategory) {
         wallpaperPagingItems?.let {
-            videosCategoryEffect(it, listState)
+            scrollToFirstItem(it, listState)
         }
     }
 

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
-import unnamed.toDomain
 import com.app.live.wallify.data.preferences.DebugPreferencesManager
 import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.util.PHAnalyticsHelper
@@ -16,9 +14,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.GridType
 
 /**
  * Both stateIn calls keep upstream collection alive for 2000 ms after the last subscriber leaves,
@@ -57,8 +56,7 @@ class VideosViewModel @Inject constructor(
 
     // Paged videos of the selected category, restarted whenever the category changes.
     val videosPagingFlow = selectedCategory.flatMapLatest { category ->
-        wallpaperRepository.getVideosPaged(category)
-            .map { pagingData -> pagingData.map { it.toDomain() } }
+        flow { wallpaperRepository.getVideosPaged(category).collect(VideosPagingCollector(this)) }
             .cachedIn(viewModelScope)
     }
 

@@ -1,0 +1,33 @@
+package com.app.live.wallify.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.navigation.compose.ComposeNavigator
+
+/** The cards of a wallpaper grid: the clickable nodes inside the vertically scrolling grid. */
+val gridCard = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+/**
+ * The NavController of MainActivity's NavHost. MainActivity keeps no handle on it, so it is found
+ * through the observer that it adds to the activity's lifecycle.
+ */
+fun navControllerOf(activity: ComponentActivity): NavController {
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+        .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
+    val impl = observers.flatMap { (observer, _) ->
+        observer.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) }
+    }.first { it?.javaClass?.name == "androidx.navigation.internal.NavControllerImpl" }!!
+    return impl.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(impl) as NavController
+}
+
+/** A blank destination for a route whose screen another issue registers, unless it is registered. */
+fun NavController.standInFor(route: String) {
+    if (graph.findNode(route) == null) {
+        graph.addDestination(ComposeNavigator.Destination(navigatorProvider.getNavigator(ComposeNavigator::class.java)) { }.also { it.route = route })
+    }
+}
