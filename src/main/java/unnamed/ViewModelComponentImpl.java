@@ -1,19 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
+import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.domain.repository.FeedbackRepository;
+import com.app.live.wallify.domain.usecase.DownloadVideoUseCase;
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
+import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
+import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 import com.app.live.wallify.ui.screens.videos.VideosViewModel;
 import com.app.live.wallify.util.PHAnalyticsHelper;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
@@ -43,6 +51,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builder();
         map.put("com.app.live.wallify.ui.screens.feedback.FeedbackViewModel", new ViewModelProvider(this, 5));
         map.put("com.app.live.wallify.ui.screens.home.HomeViewModel", new ViewModelProvider(this, 6));
+        map.put("com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel", new ViewModelProvider(this, 9));
         map.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", new ViewModelProvider(this, 10));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
@@ -74,6 +83,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 6:
                     return new HomeViewModel(new GetWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()),
                             (DebugPreferencesManager) app.debugPreferencesManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());
+                case 9: {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule);
+                    return new VideoCarouselViewModel((WallpaperRepository) app.wallpaperRepository.get(),
+                            new DownloadVideoUseCase(context),
+                            new SetLiveWallpaperUseCase(context, (SharedPreferences) app.sharedPreferences.get()),
+                            (PHAnalyticsHelper) app.analyticsHelper.get(),
+                            (ReviewPreferencesManager) app.reviewPreferencesManager.get(), component.savedStateHandle);
+                }
                 case 10:
                     return new VideosViewModel((WallpaperRepository) app.wallpaperRepository.get(),
                             (DebugPreferencesManager) app.debugPreferencesManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 /**
  * The app's navigation graph: one route per destination class.
@@ -17,6 +19,13 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
         composable("home") { entry -> HomeDestination(navController).content(this, entry) }
         composable("videos") { entry -> VideosDestination(navController).content(this, entry) }
         composable("feedback") { entry -> FeedbackDestination(navController).content(this, entry) }
+        composable(
+            "videoCarousel/{videoId}/{category}",
+            arguments = listOf(
+                navArgument("videoId") { type = NavType.StringType },
+                navArgument("category") { type = NavType.StringType }
+            )
+        ) { entry -> VideoCarouselDestination(navController).content(this, entry) }
     }
 }
 
