@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,14 +23,14 @@ public final class AppBarComputation implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 uses m and any other kind uses w, both with the same three values.
+        // Kind 0 builds a bottom app bar state and any other kind a top app bar state, both with the same three values.
         switch (this.kind) {
             case 0:
                 float f = this.thirdValue;
-                return AppBarKt.m(this.firstValue, this.secondValue, f);
+                return AppBarKt.BottomAppBarState(this.firstValue, this.secondValue, f);
             default:
                 float f2 = this.thirdValue;
-                return AppBarKt.w(this.firstValue, this.secondValue, f2);
+                return new TopAppBarState(this.firstValue, this.secondValue, f2);
         }
     }
 }

@@ -7,9 +7,11 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,43 +60,48 @@ public final class ButtonLambda implements Function2 {
      */
     public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
-            // Mode 0 calls b, 1 calls d, 2 calls c and 3 calls a.
+            // Mode 0 draws an elevated button, 1 an outlined one, 2 a filled tonal one and 3 a plain one.
             case 0: {
                 int intValue = ((Integer) changed).intValue();
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                return ButtonKt.b(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation,
-                        this.border, this.contentPadding, this.interactionSource, this.content, arg1, arg2,
-                        (Composer)(composer), intValue);
+                ButtonKt.ElevatedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation,
+                        this.border, this.contentPadding, this.interactionSource, this.content,
+                        (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) changed).intValue();
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                return ButtonKt.d(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+                ButtonKt.OutlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Integer) changed).intValue();
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                return ButtonKt.c(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+                ButtonKt.FilledTonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) changed).intValue();
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                return ButtonKt.a(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+                ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                return Unit.INSTANCE;
             }
-            // Any mode above 3 calls e.
+            // Any mode above 3 draws a text button.
             default: {
                 int intValue = ((Integer) changed).intValue();
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                return ButtonKt.e(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, arg1, arg2, (Composer)(composer), intValue);
+                ButtonKt.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,6 @@ import androidx.compose.ui.platform.WindowRecomposerFactory;
 public final class CompanionRecomposerFactory implements WindowRecomposerFactory {
     @Override // androidx.compose.ui.platform.WindowRecomposerFactory
     public final Recomposer createRecomposer(View view) {
-        return WindowRecomposerFactory.Companion.a(view);
+        return WindowRecomposerFactory.Companion.getLifecycleAware().createRecomposer(view);
     }
 }

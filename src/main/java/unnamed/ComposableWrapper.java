@@ -16,12 +16,15 @@ import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.state.ToggleableState;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
     public final int paramA;
     public final int paramB;
 
-    public ComposableWrapper(Function0 function0, Modifier modifier, boolean z, Shape shape, Object obj, Object obj2, MutableInteractionSource mutableInteractionSource, ComposableBlock block, int i, int i2, int i3) {
+    public ComposableWrapper(Function0 function0, Modifier modifier, boolean z, Shape shape, Object obj, Object obj2, MutableInteractionSource mutableInteractionSource, Function block, int i, int i2, int i3) {
         this.kind = i3;
         this.content = function0;
         this.modifier = modifier;
@@ -73,16 +76,21 @@ public final class ComposableWrapper implements Function2 {
         // A wrong kind therefore shows up as a ClassCastException on the first mismatched slot.
         switch (this.kind) {
             case 0:
-                return CardKt.f((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, i2, i, (Composer) obj, intValue);
+                CardKt.ElevatedCard((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                return Unit.INSTANCE;
             case 1:
-                return CheckboxKt.c((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, i2, i, (Composer) obj, intValue);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                return Unit.INSTANCE;
             case 2:
-                return DatePickerKt.D((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, i2, i, (Composer) obj, intValue);
+                DatePickerKt.DatePicker((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                return Unit.INSTANCE;
             case 3:
-                return DateRangePickerKt.e((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, i2, i, (Composer) obj, intValue);
+                DateRangePickerKt.DateRangePicker((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                return Unit.INSTANCE;
             case 4:
             default:
-                return IconButtonKt.s((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, i2, i, (Composer) obj, intValue);
+                IconButtonKt.OutlinedIconButton((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                return Unit.INSTANCE;
         }
     }
 

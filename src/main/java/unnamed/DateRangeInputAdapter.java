@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.DateRangeInputKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +24,15 @@ public final class DateRangeInputAdapter implements Function1 {
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Long date = (Long)value;
-        // Variant 0 calls c; every other value falls through to a.
+        // Variant 0 passes the date as the range end; every other value passes it as the start.
         switch(this.variant) {
             case 0: {
-                return DateRangeInputKt.c(this.block, this.bound, date);
+                this.block.invoke(this.bound, date);
+                return Unit.INSTANCE;
             }
             default: {
-                return DateRangeInputKt.a(this.block, this.bound, date);
+                this.block.invoke(date, this.bound);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlingDecayAnimation implements VelocityEstimator {
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+
+public final class FlingDecayAnimation implements FloatDecayAnimationSpec {
 
     public final float velocityThreshold;
 

@@ -37,8 +37,8 @@ public final class FlingInfo {
      */
     public final int hashCode() {
         return Long.hashCode(this.duration) +
-                (ComposeNodeFactory.hashFloat(this.distance,
-                        Float.hashCode(this.initialVelocity) * 31, 31));
+                ((Float.hashCode(this.initialVelocity) * 31
+                        + Float.hashCode(this.distance)) * 31);
     }
 
     public final String toString() {

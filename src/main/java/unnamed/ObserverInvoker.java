@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserverKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Combines two observers into one Function1. Modes 0 and 1 call SnapshotKt helpers; any other
- * value calls SnapshotObserverKt.
+ * Combines two observers into one Function1 that calls the first, then the second. Modes 0 and 1
+ * stand for SnapshotKt's merged read and write observers; any other value for SnapshotObserverKt's.
  */
 public final class ObserverInvoker implements Function1 {
     public final int mode;
@@ -27,11 +28,17 @@ public final class ObserverInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return SnapshotKt.c(firstObserver, secondObserver, obj);
+                firstObserver.invoke(obj);
+                secondObserver.invoke(obj);
+                return Unit.INSTANCE;
             case 1:
-                return SnapshotKt.a(firstObserver, secondObserver, obj);
+                firstObserver.invoke(obj);
+                secondObserver.invoke(obj);
+                return Unit.INSTANCE;
             default:
-                return SnapshotObserverKt.a(firstObserver, secondObserver, obj);
+                firstObserver.invoke(obj);
+                secondObserver.invoke(obj);
+                return Unit.INSTANCE;
         }
     }
 }

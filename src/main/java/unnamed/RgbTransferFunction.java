@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a function as a DoubleFunction via one of four Rgb helpers.
+ * Wraps a function as a DoubleFunction, as Rgb does for each of its four transfer functions.
  */
 public final class RgbTransferFunction implements DoubleFunction {
    public final int variant;
@@ -24,14 +24,13 @@ public final class RgbTransferFunction implements DoubleFunction {
    public final double invoke(double d) {
       switch (this.variant) {
          case 0:
-            return Rgb.d(this.function, d);
+            return ((Number) this.function.invoke(d)).doubleValue();
          case 1:
-            return Rgb.g(this.function, d);
+            return ((Number) this.function.invoke(d)).doubleValue();
          case 2:
-            return Rgb.h(this.function, d);
-         // Any variant above 2 uses c.
+            return ((Number) this.function.invoke(d)).doubleValue();
          default:
-            return Rgb.c(this.function, d);
+            return ((Number) this.function.invoke(d)).doubleValue();
       }
    }
 }

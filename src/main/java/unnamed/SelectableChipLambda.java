@@ -6,9 +6,11 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.material3.SelectableChipElevation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,9 +62,11 @@ public final class SelectableChipLambda implements Function2 {
         // supplies them; the three flag ints pass through unchanged.
         switch (this.kind) {
             case 0:
-                return ChipKt.l(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, this.flags, this.flags1, this.flags2, (Composer) first, ((Integer) second).intValue());
+                ChipKt.FilterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), this.flags2);
+                return Unit.INSTANCE;
             default:
-                return ChipKt.j(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, this.flags, this.flags1, this.flags2, (Composer) first, ((Integer) second).intValue());
+                ChipKt.ElevatedFilterChip(this.selected, this.onClick, this.label, this.modifier, this.enabled, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags1), this.flags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+
 /**
  * Forwards getTransition to the wrapped holder.
  */
-public final class TransitionDelegate implements TransitionSource, TransitionHolder {
+public final class TransitionDelegate implements AnimatedContentScope, TransitionHolder {
     public final TransitionHolder delegate;
 
     public TransitionDelegate(TransitionHolder delegate) {
@@ -11,7 +15,7 @@ public final class TransitionDelegate implements TransitionSource, TransitionHol
     }
 
     @Override
-    public final androidx.compose.animation.core.h getTransition() {
+    public final Transition<EnterExitState> getTransition() {
         return this.delegate.getTransition();
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+
 /**
  * Exposes a single transition accessor for whoever holds one.
  */
-public interface TransitionHolder {
-    androidx.compose.animation.core.h getTransition();
+public interface TransitionHolder extends AnimatedVisibilityScope {
+    Transition<EnterExitState> getTransition();
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VelocityCalculator {
 
-    public final VelocityEstimator velocityEstimator;
+    public final FloatDecayAnimationSpec velocityEstimator;
     public final float absVelocityThreshold;
-    public Vector2D valueVector;
-    public Vector2D velocityVector;
-    public Vector2D targetVector;
+    public FloatCursor valueVector;
+    public FloatCursor velocityVector;
+    public FloatCursor targetVector;
 
-    public VelocityCalculator(VelocityEstimator velocityEstimator) {
+    public VelocityCalculator(FloatDecayAnimationSpec velocityEstimator) {
         this.velocityEstimator = velocityEstimator;
         this.absVelocityThreshold = velocityEstimator.getAbsVelocityThreshold();
     }
@@ -17,32 +20,32 @@ public final class VelocityCalculator {
      * Reuses one cached vector across calls, so the returned vector is overwritten by the next
      * call; callers must copy it to keep a value. The first call sizes it from poseVector.
      */
-    public final Vector2D getVelocityFromNanos(long playTimeNanos, Vector2D poseVector, Vector2D lastPoseVector) {
+    public final FloatCursor getVelocityFromNanos(long playTimeNanos, FloatCursor poseVector, FloatCursor lastPoseVector) {
         if (this.velocityVector == null) {
             this.velocityVector = poseVector.duplicate();
         }
-        Vector2D vector = this.velocityVector;
-        Vector2D result = null;
+        FloatCursor vector = this.velocityVector;
+        FloatCursor result = null;
         if (vector == null) {
-            Checks.throwUninitializedProperty("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector.size();
         for (int i = 0; i < size; i++) {
-            Vector2D velocity = this.velocityVector;
+            FloatCursor velocity = this.velocityVector;
             if (velocity == null) {
-                Checks.throwUninitializedProperty("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             // Each component is estimated independently; lastPoseVector must have at least as many
             // components as the cached vector.
             velocity.writeFloat(this.velocityEstimator.getVelocityFromNanos(playTimeNanos, poseVector.getFloat(i), lastPoseVector.getFloat(i)), i);
         }
-        Vector2D current = this.velocityVector;
+        FloatCursor current = this.velocityVector;
         if (current != null) {
             result = current;
         } else {
-            Checks.throwUninitializedProperty("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return result;
