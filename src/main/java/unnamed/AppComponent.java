@@ -7,6 +7,7 @@ import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.data.remote.SupabaseDataSource;
 import com.app.live.wallify.data.repository.CollectionRepositoryImpl;
+import com.app.live.wallify.data.repository.SearchRepository;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.di.SupabaseModule;
@@ -54,6 +55,8 @@ public final class AppComponent implements Provider<Object> {
                 return new ReviewPreferencesManager(context());
             case 7:
                 return new WallpaperSyncWorkerFactory(this);
+            case 8:
+                return new SearchRepository(singletonComponent.wallpaperDao(), singletonComponent.searchHistoryDao());
             case 9:
                 return new CollectionRepositoryImpl((SupabaseDataSource) singletonComponent.supabaseDataSource.get(), singletonComponent.collectionDao(), singletonComponent.wallpaperDao());
             case 10:

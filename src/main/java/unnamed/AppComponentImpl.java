@@ -36,7 +36,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider collectionRepository;
     public final Provider debugPreferencesManager;
     public final Provider sharedPreferences;
-    public final Provider favoritesRepository;
+    public final Provider searchRepository;
     public final Provider inAppReviewManager;
     public final Provider notificationManager;
     public final Provider permissionChecker;
@@ -68,7 +68,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.autoChangeWallpaperWorkerFactory = SingleCheck.provider(autoChangeSource);
         this.wallpaperRepository = DoubleCheck.provider(new AppComponent(this, 10));
         this.collectionRepository = DoubleCheck.provider(new AppComponent(this, 9));
-        this.favoritesRepository = DoubleCheck.provider(new AppComponent(this, 8));
+        this.searchRepository = DoubleCheck.provider(new AppComponent(this, 8));
         AppComponent syncSource = new AppComponent(this, 7);
         // The sync worker factory uses the same lazy pattern.
         this.wallpaperSyncWorkerFactory = SingleCheck.provider(syncSource);

@@ -8,13 +8,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
+import com.app.live.wallify.data.repository.SearchRepository;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.domain.repository.FeedbackRepository;
 import com.app.live.wallify.domain.usecase.DownloadVideoUseCase;
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
+import com.app.live.wallify.domain.usecase.SearchWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
+import com.app.live.wallify.ui.screens.search.SearchViewModel;
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 import com.app.live.wallify.ui.screens.videos.VideosViewModel;
 import com.app.live.wallify.util.PHAnalyticsHelper;
@@ -53,6 +56,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put("com.app.live.wallify.ui.screens.home.HomeViewModel", new ViewModelProvider(this, 6));
         map.put("com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel", new ViewModelProvider(this, 9));
         map.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", new ViewModelProvider(this, 10));
+        map.put("com.app.live.wallify.ui.screens.search.SearchViewModel", new ViewModelProvider(this, 7));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -94,6 +98,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 10:
                     return new VideosViewModel((WallpaperRepository) app.wallpaperRepository.get(),
                             (DebugPreferencesManager) app.debugPreferencesManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());
+                case 7:
+                    return new SearchViewModel(new SearchWallpapersUseCase((SearchRepository) app.searchRepository.get()),
+                            (PHAnalyticsHelper) app.analyticsHelper.get());
                 default:
                     throw new AssertionError(id);
             }

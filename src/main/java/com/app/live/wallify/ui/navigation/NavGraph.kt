@@ -26,6 +26,7 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
                 navArgument("category") { type = NavType.StringType }
             )
         ) { entry -> VideoCarouselDestination(navController).content(this, entry) }
+        composable("search") { entry -> SearchDestination(navController).content(this, entry) }
     }
 }
 

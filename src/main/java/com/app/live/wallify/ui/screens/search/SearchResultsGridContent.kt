@@ -13,14 +13,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 import com.app.live.wallify.data.remote.WallpaperDto
-import unnamed.WallpaperPagingItems
 
 // Content of the search results grid: the results followed by an append-loading footer
 class SearchResultsGridContent(
-    private val pagingItems: WallpaperPagingItems,
+    private val pagingItems: LazyPagingItems<WallpaperDto>,
     private val viewModel: SearchViewModel,
-    private val onItemClick: (WallpaperDto) -> Unit,
+    private val onItemClick: (String) -> Unit,
 ) : Function1<LazyStaggeredGridScope, Unit> {
 /**
  * The items come first, then a single footer item. The footer always takes up a slot in the grid,
@@ -51,8 +51,8 @@ override fun invoke(scope: LazyStaggeredGridScope) {
                             )
                         )
                     ) {
-                        // cachedEntity and collectionName are null because search results come
-                        // from the remote DTO, not from a stored collection.
+                        // cachedEntity and collectionName are null because search results are
+                        // not shown as part of a stored collection.
                         WallpaperGridItem(
                             wallpaper = item,
                             onClick = {
@@ -64,7 +64,7 @@ override fun invoke(scope: LazyStaggeredGridScope) {
                                         "wallpaper_id" to (item.id ?: ""),
                                     ),
                                 )
-                                onItemClick(item)
+                                onItemClick(item.id)
                             },
                             cachedEntity = null,
                             collectionName = null

@@ -13,15 +13,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState.Error as ErrorLoadState
+import androidx.paging.LoadState.Loading as LoadingLoadState
+import androidx.paging.compose.LazyPagingItems
+import com.app.live.wallify.data.remote.WallpaperDto
 import unnamed.ColorPalette
-import unnamed.ErrorLoadState
-import unnamed.LoadingLoadState
-import unnamed.WallpaperPagingItems
 
 /**
  * Footer under the results grid that reflects only the append (next page) load state.
  */
-internal class SearchResultsGridFooter(private val searchResults: WallpaperPagingItems) {
+internal class SearchResultsGridFooter(private val searchResults: LazyPagingItems<WallpaperDto>) {
     @Composable
     operator fun invoke(scope: LazyStaggeredGridItemScope) {
         val loadState = searchResults.loadState.append

@@ -2,14 +2,15 @@ package com.app.live.wallify.ui.screens.search
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+import com.app.live.wallify.data.remote.WallpaperDto
 import com.app.live.wallify.ui.components.WallpaperMediaCard
-import unnamed.WallpaperPagingItems
 
 /**
  * One cell of the staggered results grid; also logs analytics when a result is clicked.
  */
 internal class SearchResultsGridItem(
-    private val searchResults: WallpaperPagingItems,
+    private val searchResults: LazyPagingItems<WallpaperDto>,
     private val viewModel: SearchViewModel,
     private val onWallpaperClick: (String) -> Unit,
 ) {

@@ -11,20 +11,20 @@ public abstract class SearchScreenLambdas {
      * means none of these lambdas tracks changes.
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1885057948, false,
-            ComposableSingletons$SearchScreenKt$lambda_1$1.INSTANCE);
+            SearchScreenSingletons.title);
 
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-46373124, false,
-            ComposableSingletons$SearchScreenKt$lambda_2$1.INSTANCE);
+            SearchScreenSingletons.backIcon);
 
     public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1982608380, false,
-            ComposableSingletons$SearchScreenKt$lambda_3$1.INSTANCE);
+            SearchScreenSingletons.placeholder);
 
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-411306622, false,
-            ComposableSingletons$SearchScreenKt$lambda_4$1.INSTANCE);
+            SearchScreenSingletons.clearIcon);
 
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1133576052, false,
-            ComposableSingletons$SearchScreenKt$lambda_5$1.INSTANCE);
+            SearchScreenSingletons.clearAllLabel);
 
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-760278064, false,
-            ComposableSingletons$SearchScreenKt$lambda_6$1.INSTANCE);
+            SearchScreenSingletons.deleteIcon);
 }

@@ -3,13 +3,14 @@ package com.app.live.wallify.ui.screens.search
 import android.util.Log
 import com.app.live.wallify.util.PHAnalyticsHelper
 import androidx.paging.LoadState.NotLoading
-import unnamed.WallpaperPagingItems
+import androidx.paging.compose.LazyPagingItems
+import com.app.live.wallify.data.remote.WallpaperDto
 
 /**
  * Publishes the result count and logs result analytics once a refresh has finished.
  */
 internal suspend fun SearchScreenResultsAnalytics(
-    searchResultsItems: WallpaperPagingItems?,
+    searchResultsItems: LazyPagingItems<WallpaperDto>?,
     viewModel: SearchViewModel,
 ) {
     // Track search results when they're loaded

@@ -23,7 +23,7 @@ import unnamed.SearchUiState
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchWallpapersUseCase: SearchWallpapersUseCase,
+    internal val searchWallpapersUseCase: SearchWallpapersUseCase,
     val analyticsHelper: PHAnalyticsHelper,
 ) : ViewModel() {
 
@@ -41,13 +41,13 @@ class SearchViewModel @Inject constructor(
     val hasSearched = MutableStateFlow(false)
 
     // Track search metrics
-    private var searchDurationMs: Long = 0L
+    internal var searchDurationMs: Long = 0L
     /**
      * Read by the grid when a result is clicked, so the click is attributed to the last submitted
      * term rather than the text being edited.
      */
     var lastSearchTerm: String = ""
-        private set
+        internal set
     val resultCount = MutableStateFlow(0)
 
     // ── Recent searches from Room (reactive, auto-updates) ──────────────
