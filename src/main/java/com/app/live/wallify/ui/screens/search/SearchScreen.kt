@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -148,8 +147,7 @@ private fun EmptySearchState(
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text("Recent searches", fontWeight = FontWeight.SemiBold, color = ColorPalette.textColor)
-            @Suppress("UNCHECKED_CAST")
-            TextButton(onClick = onClearAll, content = SearchScreenLambdas.lambda5 as @Composable RowScope.() -> Unit)
+            TextButton(onClick = onClearAll) { piece(SearchScreenLambdas.lambda5)() }
         }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             @Suppress("UNCHECKED_CAST")
@@ -200,7 +198,7 @@ object SearchScreenSingletons {
     }
     @JvmField val placeholder: @Composable () -> Unit = { Text("Search by tag") }
     @JvmField val clearIcon: @Composable () -> Unit = { Icon(Icons.Filled.Clear, contentDescription = "Clear search") }
-    @JvmField val clearAllLabel: @Composable RowScope.() -> Unit = { Text("Clear all", color = ColorPalette.accent) }
+    @JvmField val clearAllLabel: @Composable () -> Unit = { Text("Clear all", color = ColorPalette.accent) }
     @JvmField val deleteIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Close, contentDescription = "Delete", tint = Color.White, modifier = Modifier.size(14.dp))
     }

@@ -1,0 +1,105 @@
+package com.app.live.wallify.ui.screens.search
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.live.wallify.MainActivity
+import com.app.live.wallify.WallifyApplication
+import com.app.live.wallify.data.repository.WallpaperRepository
+import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.standInFor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubSupabaseServer
+import unnamed.AppComponentImpl
+
+/** Search from MainActivity against the stub server, over the wallpapers that the app's sync stored. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var server: StubSupabaseServer
+    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
+
+    @Before
+    fun startServer() {
+        server = StubSupabaseServer.start(54321)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val field get() = rule.onNode(hasSetTextAction())
+
+    private fun search(query: String) = field.run { performTextInput(query); performImeAction() }
+
+    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun searchesByTagKeepsRecentSearchesRerunsDeletesAndClearsThemAndOpensAResult() {
+        runBlocking { (component.wallpaperRepository.get() as WallpaperRepository).performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow() }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { navControllerOf(it).run { standInFor("detail/{wallpaperId}"); navigate("search") } }
+
+        // "ocean" tags w07 (newest) and w02; the term's case doesn't matter.
+        search("Ocean")
+        waitForCards(2)
+        rule.onAllNodes(gridCard).onFirst().performClick()
+        rule.waitForIdle()
+        scenario.onActivity {
+            val entry = navControllerOf(it).currentBackStackEntry!!
+            assertEquals("w07", entry.arguments?.getString("wallpaperId"))
+            navControllerOf(it).popBackStack()
+        }
+
+        // With the field cleared, the query is a recent search; tapping it searches again.
+        rule.onNodeWithContentDescription("Clear search").performClick()
+        waitForCards(0)
+        // Robolectric's text is nearly zero wide, so the chip is tapped at its left edge, away from its cross.
+        rule.onNodeWithText("Ocean").performTouchInput { click(centerLeft + Offset(2f, 0f)) }
+        waitForCards(2)
+        rule.onNodeWithContentDescription("Clear search").performClick()
+        search("pink")
+        waitForCards(2)
+        rule.onNodeWithContentDescription("Clear search").performClick()
+        rule.waitUntil(5_000) { shown("pink") && shown("Ocean") }
+
+        // Deleting a chip drops that search only.
+        rule.onNode(hasContentDescription("Delete") and hasAnyAncestor(hasText("Ocean"))).performClick()
+        rule.waitUntil(5_000) { !shown("Ocean") }
+
+        // A blank query searches nothing and records nothing: the recent searches stay as they were.
+        search("   ")
+        rule.waitForIdle()
+        assertEquals(0, rule.onAllNodes(gridCard).fetchSemanticsNodes().size)
+        assertEquals(listOf("pink"), runBlocking { component.searchHistoryDao().getRecentSearches(10).first() })
+
+        rule.onNodeWithText("Clear all").performClick()
+        rule.waitUntil(5_000) { !shown("pink") && !shown("Recent searches") }
+    }
+}
