@@ -18,7 +18,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
-import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
@@ -34,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 
-/** Search from MainActivity against the stub server, over the wallpapers that the app's sync stored. */
+/** Search from MainActivity's home against the stub server, over the wallpapers that the app's sync stored. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     @get:Rule
@@ -62,9 +61,11 @@ class SearchScreenTest {
 
     @Test
     fun searchesByTagKeepsRecentSearchesRerunsDeletesAndClearsThemAndOpensAResult() {
-        runBlocking { (component.wallpaperRepository.get() as WallpaperRepository).performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow() }
+        // Home's first sync stores the wallpapers; its search button opens the search.
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { navControllerOf(it).run { standInFor("detail/{wallpaperId}"); navigate("search") } }
+        rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { navControllerOf(it).standInFor("detail/{wallpaperId}") }
+        rule.onNodeWithContentDescription("Search").performClick()
 
         // "ocean" tags w07 (newest) and w02; the term's case doesn't matter.
         search("Ocean")
