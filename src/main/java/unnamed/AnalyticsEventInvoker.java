@@ -25,13 +25,13 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         AnalyticsListener.EventTime eventTime = this.eventTime;
         PlaybackException playbackException = this.error;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        // Kind 0 forwards through S and any other kind through g; both receive the same arguments.
+        // Kind 0 reports an error change and any other kind a player error; both receive the same arguments.
         switch (i) {
             case 0:
-                DefaultAnalyticsCollector.S(eventTime, playbackException, analyticsListener);
+                analyticsListener.onPlayerErrorChanged(eventTime, playbackException);
                 return;
             default:
-                DefaultAnalyticsCollector.g(eventTime, playbackException, analyticsListener);
+                analyticsListener.onPlayerError(eventTime, playbackException);
                 return;
         }
     }

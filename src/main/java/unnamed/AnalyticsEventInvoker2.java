@@ -23,22 +23,22 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
         // default callback.
         switch (this.eventId) {
             case 0:
-                DefaultAnalyticsCollector.c0(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmSessionReleased(this.eventTime);
                 break;
             case 1:
-                DefaultAnalyticsCollector.m(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysLoaded(this.eventTime);
                 break;
             case 2:
-                DefaultAnalyticsCollector.j0(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlayerReleased(this.eventTime);
                 break;
             case 3:
-                DefaultAnalyticsCollector.b(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSeekStarted(this.eventTime);
                 break;
             case 4:
-                DefaultAnalyticsCollector.u(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysRemoved(this.eventTime);
                 break;
             default:
-                DefaultAnalyticsCollector.Y(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysRestored(this.eventTime);
                 break;
         }
     }

@@ -20,31 +20,32 @@ public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
 
     @Override  // androidx.media3.common.util.ListenerSet$Event
     public final void invoke(Object listener) {
-        // Ids 0 to 4 map to fixed methods; any other id, not only 5, goes to s0, so new ids must
+        // Ids 0 to 4 map to fixed methods; any other id, not only 5, goes to onTimelineChanged, so new ids must
         // be added before the default.
         switch(this.eventId) {
             case 0: {
-                DefaultAnalyticsCollector.F(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onPlaybackStateChanged(this.eventTime, this.windowIndex);
                 return;
             }
             case 1: {
-                DefaultAnalyticsCollector.L(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onPlaybackSuppressionReasonChanged(this.eventTime, this.windowIndex);
                 return;
             }
             case 2: {
-                DefaultAnalyticsCollector.s(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onDrmSessionAcquired(this.eventTime);
+                ((AnalyticsListener)listener).onDrmSessionAcquired(this.eventTime, this.windowIndex);
                 return;
             }
             case 3: {
-                DefaultAnalyticsCollector.d(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onAudioSessionIdChanged(this.eventTime, this.windowIndex);
                 return;
             }
             case 4: {
-                DefaultAnalyticsCollector.U(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onRepeatModeChanged(this.eventTime, this.windowIndex);
                 return;
             }
             default: {
-                DefaultAnalyticsCollector.s0(this.eventTime, this.windowIndex, ((AnalyticsListener)listener));
+                ((AnalyticsListener)listener).onTimelineChanged(this.eventTime, this.windowIndex);
             }
         }
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.firebase.sessions.ProcessDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -30,12 +34,12 @@ public final class AndroidApplicationInfo {
             String androidApplicationInfo_packageName = androidApplicationInfo.packageName;
             // packageName is dereferenced here and in hashCode, so it must not be null.
             if (this.packageName.equals(androidApplicationInfo_packageName)
-                  && Us.d(this.versionName, androidApplicationInfo.versionName)
-                  && Us.d(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
+                  && Intrinsics.areEqual(this.versionName, androidApplicationInfo.versionName)
+                  && Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
                // Both sides read the same Build.MANUFACTURER, so this comparison never tells two
                // instances apart.
                String string = Build.MANUFACTURER;
-               if (Us.d(string, string)
+               if (Intrinsics.areEqual(string, string)
                      && this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails)
                      && this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails)) {
                   return true;
@@ -55,13 +59,9 @@ public final class AndroidApplicationInfo {
       // Folds the fields in the same order equals checks them, so equal instances hash alike.
       return this.appProcessDetails.hashCode()
             + ((this.currentProcessDetails.hashCode()
-                  + MiscUtils.hashString(
-                        MiscUtils.hashString(
-                              MiscUtils.hashString(this.packageName.hashCode() * 31, 31, this.versionName),
-                              31,
-                              this.appBuildVersion),
-                        31,
-                        Build.MANUFACTURER))
+                  + (((this.packageName.hashCode() * 31 + this.versionName.hashCode()) * 31
+                              + this.appBuildVersion.hashCode()) * 31
+                        + Build.MANUFACTURER.hashCode()) * 31)
                * 31);
    }
 
@@ -84,7 +84,7 @@ public final class AndroidApplicationInfo {
    }
 
    /**
-    * packageName is not passed to Us.j, unlike the other strings.
+    * packageName is not null-checked, unlike the other strings.
     */
    public AndroidApplicationInfo(
          String packageName,
@@ -93,9 +93,9 @@ public final class AndroidApplicationInfo {
          ProcessDetails currentProcessDetails,
          ArrayList appProcessDetails) {
       String string = Build.MANUFACTURER;
-      Us.j(versionName, "versionName");
-      Us.j(appBuildVersion, "appBuildVersion");
-      Us.j(string, "deviceManufacturer");
+      Intrinsics.checkNotNullParameter(versionName, "versionName");
+      Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
+      Intrinsics.checkNotNullParameter(string, "deviceManufacturer");
       this.packageName = packageName;
       this.versionName = versionName;
       this.appBuildVersion = appBuildVersion;

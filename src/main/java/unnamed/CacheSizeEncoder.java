@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Writes a CacheSnapshot as two long fields tagged 1 and 2.
+ * Writes a StorageMetrics as two long fields tagged 1 and 2.
  */
-public final class CacheSizeEncoder implements EncoderBase {
+public final class CacheSizeEncoder implements ObjectEncoder {
     public static final CacheSizeEncoder INSTANCE = new CacheSizeEncoder();
-    public static final CacheSizeField currentCacheSizeBytesField;
-    public static final CacheSizeField maxCacheSizeBytesField;
+    public static final FieldDescriptor currentCacheSizeBytesField;
+    public static final FieldDescriptor maxCacheSizeBytesField;
 
     static {
-        HashMap currentProperties = PropertyMaps.singletonMap(FieldTag.class, new FieldFactory(1));
-        currentCacheSizeBytesField = new CacheSizeField("currentCacheSizeBytes", PropertyMaps.unmodifiable(currentProperties));
-        HashMap maxProperties = PropertyMaps.singletonMap(FieldTag.class, new FieldFactory(2));
-        maxCacheSizeBytesField = new CacheSizeField("maxCacheSizeBytes", PropertyMaps.unmodifiable(maxProperties));
+        currentCacheSizeBytesField = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        maxCacheSizeBytesField = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(AtProtobuf.builder().tag(2).build()).build();
     }
 
     @Override
     public final void encode(Object structure, Object builder) throws IOException {
-        CacheSnapshot snapshot = (CacheSnapshot) structure;
-        FieldWriter buildGenericEncoder = (FieldWriter) builder;
-        long currentSize = snapshot.currentSize;
+        StorageMetrics snapshot = (StorageMetrics) structure;
+        ObjectEncoderContext buildGenericEncoder = (ObjectEncoderContext) builder;
+        long currentSize = snapshot.getCurrentCacheSizeBytes();
         buildGenericEncoder.add(currentCacheSizeBytesField, currentSize);
-        buildGenericEncoder.add(maxCacheSizeBytesField, snapshot.maxSize);
+        buildGenericEncoder.add(maxCacheSizeBytesField, snapshot.getMaxCacheSizeBytes());
     }
 }

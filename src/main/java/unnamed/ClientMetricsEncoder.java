@@ -1,39 +1,42 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Writes a ClientMetrics object as four named fields through the FieldWriter it is given.
  */
-public final class ClientMetricsEncoder implements EncoderBase {
+public final class ClientMetricsEncoder implements ObjectEncoder {
    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
-   public static final CacheSizeField windowDescriptor;
-   public static final CacheSizeField logSourceMetricsDescriptor;
-   public static final CacheSizeField globalMetricsDescriptor;
-   public static final CacheSizeField appNamespaceDescriptor;
+   public static final FieldDescriptor windowDescriptor;
+   public static final FieldDescriptor logSourceMetricsDescriptor;
+   public static final FieldDescriptor globalMetricsDescriptor;
+   public static final FieldDescriptor appNamespaceDescriptor;
 
    @Override
    public final void encode(Object obj, Object obj2) throws IOException {
       ClientMetrics clientMetrics = (ClientMetrics) obj;
-      FieldWriter fieldWriter = (FieldWriter) obj2;
-      WindowInfo windowInfo = clientMetrics.window;
+      ObjectEncoderContext fieldWriter = (ObjectEncoderContext) obj2;
+      TimeWindow windowInfo = clientMetrics.getWindowInternal();
       fieldWriter.add(windowDescriptor, windowInfo);
-      fieldWriter.add(logSourceMetricsDescriptor, clientMetrics.logSourceMetrics);
-      fieldWriter.add(globalMetricsDescriptor, clientMetrics.globalMetrics);
-      fieldWriter.add(appNamespaceDescriptor, clientMetrics.appNamespace);
+      fieldWriter.add(logSourceMetricsDescriptor, clientMetrics.getLogSourceMetricsList());
+      fieldWriter.add(globalMetricsDescriptor, clientMetrics.getGlobalMetricsInternal());
+      fieldWriter.add(appNamespaceDescriptor, clientMetrics.getAppNamespace());
    }
 
    static {
-      // Each descriptor gets its own unmodifiable map holding a FieldFactory numbered 1 to 4.
-      // Reusing a number would give two fields the same entry.
-      HashMap newFactoryMap = ComposeNodeUpdater.newFactoryMap(CacheStats.class, new FieldFactory(1));
-      windowDescriptor = new CacheSizeField("window", ComposeNodeUpdater.unmodifiableMap(newFactoryMap));
-      HashMap newFactoryMap2 = ComposeNodeUpdater.newFactoryMap(CacheStats.class, new FieldFactory(2));
-      logSourceMetricsDescriptor = new CacheSizeField("logSourceMetrics", ComposeNodeUpdater.unmodifiableMap(newFactoryMap2));
-      HashMap newFactoryMap3 = ComposeNodeUpdater.newFactoryMap(CacheStats.class, new FieldFactory(3));
-      globalMetricsDescriptor = new CacheSizeField("globalMetrics", ComposeNodeUpdater.unmodifiableMap(newFactoryMap3));
-      HashMap newFactoryMap4 = ComposeNodeUpdater.newFactoryMap(CacheStats.class, new FieldFactory(4));
-      appNamespaceDescriptor = new CacheSizeField("appNamespace", ComposeNodeUpdater.unmodifiableMap(newFactoryMap4));
+      // Each descriptor gets its own protobuf tag, numbered 1 to 4.
+      // Reusing a number would give two fields the same tag.
+      windowDescriptor = FieldDescriptor.builder("window").withProperty(AtProtobuf.builder().tag(1).build()).build();
+      logSourceMetricsDescriptor = FieldDescriptor.builder("logSourceMetrics").withProperty(AtProtobuf.builder().tag(2).build()).build();
+      globalMetricsDescriptor = FieldDescriptor.builder("globalMetrics").withProperty(AtProtobuf.builder().tag(3).build()).build();
+      appNamespaceDescriptor = FieldDescriptor.builder("appNamespace").withProperty(AtProtobuf.builder().tag(4).build()).build();
    }
 }

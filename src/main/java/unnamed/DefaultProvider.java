@@ -4,7 +4,12 @@ import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 
-public final class DefaultProvider implements ObjectSupplier {
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Executors;
+
+public final class DefaultProvider implements Supplier {
     public final int kind;
 
     public DefaultProvider(int i) {
@@ -17,9 +22,9 @@ public final class DefaultProvider implements ObjectSupplier {
         // get(), not at construction.
         switch (this.kind) {
             case 0:
-                return DataSourceBitmapLoader.b();
+                return MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
             case 1:
-                return DefaultPlaybackSessionManager.a();
+                return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
             case 2:
                 return new DefaultLoadControl();
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.json.NumberedEnum;
+
 /**
  * Each constant carries a fixed number that getNumber returns.
  */

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
+import com.google.common.base.Supplier;
+
 /**
- * Supplies a player builder result for a track selector; kind chooses between two builder
- * routines.
+ * Supplies the track selector given to a player builder; kind tells the builder's constructor
+ * (0) from its setTrackSelector (any other value).
  */
-public final class ExoPlayerBuilderSupplier implements ObjectSupplier {
+public final class ExoPlayerBuilderSupplier implements Supplier {
     public final int kind;
     public final TrackSelector trackSelector;
 
@@ -18,13 +20,13 @@ public final class ExoPlayerBuilderSupplier implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // Kind 0 uses the first routine; any other value uses the second.
+        // Both kinds hand back the selector they were given.
         switch (kind) {
             case 0: {
-                return ExoPlayer.Builder.s(this.trackSelector);
+                return this.trackSelector;
             }
             default: {
-                return ExoPlayer.Builder.m(this.trackSelector);
+                return this.trackSelector;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 /**
  * Value holder for an installation response, with field-by-field equality.
  */
@@ -7,11 +9,11 @@ public final class InstallationResponse {
     public final String uri;
     public final String fid;
     public final String refreshToken;
-    public final AuthToken authToken;
+    public final TokenResult authToken;
     public final int responseCode;
 
     public InstallationResponse(final String uri, final String fid,
-                                final String refreshToken, final AuthToken authToken,
+                                final String refreshToken, final TokenResult authToken,
                                 final int responseCode) {
         this.uri = uri;
         this.fid = fid;
@@ -37,17 +39,17 @@ public final class InstallationResponse {
 
                     if (thisRefreshToken == null ?
                             other.refreshToken == null : thisRefreshToken.equals(other.refreshToken)) {
-                        AuthToken thisAuthToken = this.authToken;
+                        TokenResult thisTokenResult = this.authToken;
 
-                        if (thisAuthToken == null ?
-                                other.authToken == null : thisAuthToken.equals(other.authToken)) {
+                        if (thisTokenResult == null ?
+                                other.authToken == null : thisTokenResult.equals(other.authToken)) {
                             int thisResponseCode = this.responseCode;
 
-                            // A responseCode of 0 equals only 0; other codes go through
-                            // valueEquals.
+                            // A responseCode of 0 equals only 0; other codes are compared
+                            // as numbers.
                             if (thisResponseCode == 0 ?
-                                    other.responseCode == 0 : ComposeNodeUpdater.valueEquals(thisResponseCode,
-                                            other.responseCode)) {
+                                    other.responseCode == 0 : thisResponseCode
+                                            == other.responseCode) {
                                 return true;
                             }
                             return false;
@@ -75,13 +77,13 @@ public final class InstallationResponse {
         String thisRefreshToken = this.refreshToken;
         hash = (thisRefreshToken == null ? 0 : thisRefreshToken.hashCode()) ^ hash;
         hash *= 1000003;
-        AuthToken thisAuthToken = this.authToken;
-        hash = (thisAuthToken == null ? 0 : thisAuthToken.hashCode()) ^ hash;
+        TokenResult thisTokenResult = this.authToken;
+        hash = (thisTokenResult == null ? 0 : thisTokenResult.hashCode()) ^ hash;
         hash *= 1000003;
 
         int thisResponseCode = this.responseCode;
         // responseCode 0 adds nothing to the hash.
-        return (thisResponseCode != 0 ? ComposeNodeUpdater.valueHashCode(thisResponseCode) : 0) ^ hash;
+        return (thisResponseCode != 0 ? Integer.hashCode(thisResponseCode) : 0) ^ hash;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class LoadEventNotifier implements ListenerSet.Event {
     public final void invoke(Object obj) {
         int i = this.eventType;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        // Only type 0 is told apart. Any other value goes to a0.
+        // Only type 0 (a cancelled load) is told apart. Any other value reports a completed load.
         switch (i) {
             case 0:
-                DefaultAnalyticsCollector.t(this.eventTime, this.loadInfo, this.mediaData, analyticsListener);
+                analyticsListener.onLoadCanceled(this.eventTime, this.loadInfo, this.mediaData);
                 return;
             default:
-                DefaultAnalyticsCollector.a0(this.eventTime, this.loadInfo, this.mediaData, analyticsListener);
+                analyticsListener.onLoadCompleted(this.eventTime, this.loadInfo, this.mediaData);
                 return;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class UpstreamHolder {
-    public final CacheSnapshot upstream;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 
-    public UpstreamHolder(CacheSnapshot cacheSnapshot) {
+public final class UpstreamHolder {
+    public final StorageMetrics upstream;
+
+    public UpstreamHolder(StorageMetrics cacheSnapshot) {
         this.upstream = cacheSnapshot;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
-public final class ValueEncoder implements PrimitiveEncoder {
+public final class ValueEncoder implements com.google.firebase.encoders.ValueEncoder {
 
     public final int variant;
 
@@ -15,10 +17,10 @@ public final class ValueEncoder implements PrimitiveEncoder {
         // Variant 0 writes obj as a String; every other variant writes it as a Boolean.
         switch (this.variant) {
             case 0:
-                ((EncoderContext) obj2).addString((String) obj);
+                ((ValueEncoderContext) obj2).add((String) obj);
                 return;
             default:
-                ((EncoderContext) obj2).addBoolean((Boolean) obj);
+                ((ValueEncoderContext) obj2).add((Boolean) obj);
                 return;
         }
     }
