@@ -15,6 +15,7 @@ import com.app.live.wallify.domain.usecase.DownloadVideoUseCase;
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SearchWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase;
+import com.app.live.wallify.ui.screens.debug.DebugSettingsViewModel;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
 import com.app.live.wallify.ui.screens.search.SearchViewModel;
@@ -57,6 +58,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put("com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel", new ViewModelProvider(this, 9));
         map.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", new ViewModelProvider(this, 10));
         map.put("com.app.live.wallify.ui.screens.search.SearchViewModel", new ViewModelProvider(this, 7));
+        map.put("com.app.live.wallify.ui.screens.debug.DebugSettingsViewModel", new ViewModelProvider(this, 2));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -101,6 +103,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 7:
                     return new SearchViewModel(new SearchWallpapersUseCase((SearchRepository) app.searchRepository.get()),
                             (PHAnalyticsHelper) app.analyticsHelper.get());
+                case 2:
+                    return new DebugSettingsViewModel((DebugPreferencesManager) app.debugPreferencesManager.get(),
+                            new GetWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()),
+                            (ReviewPreferencesManager) app.reviewPreferencesManager.get());
                 default:
                     throw new AssertionError(id);
             }

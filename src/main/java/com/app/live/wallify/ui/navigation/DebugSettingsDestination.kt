@@ -16,7 +16,7 @@ internal class DebugSettingsDestination(
     @Composable
     fun content(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         DebugSettingsScreen(
-            onBack = { popBack(navController) }
+            onBackClick = { popBack(navController) }
         )
     }
 

@@ -27,6 +27,7 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
             )
         ) { entry -> VideoCarouselDestination(navController).content(this, entry) }
         composable("search") { entry -> SearchDestination(navController).content(this, entry) }
+        composable("debug_settings") { entry -> DebugSettingsDestination(navController).content(this, entry) }
     }
 }
 

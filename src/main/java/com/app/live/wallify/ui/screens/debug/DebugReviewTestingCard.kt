@@ -19,10 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope as wd
 import kotlinx.coroutines.launch
 import unnamed.ColorPalette
 import unnamed.ReviewState
-import unnamed.wd
 
 @Composable
 fun debugReviewTestingCard(
@@ -110,7 +110,7 @@ fun debugReviewTestingCard(
                 onClick = simulateAppOpen,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda4
+                content = DebugSettingsLambdas.lambda4.content()
             )
 
             val resetReviewTestState = remember(coroutineScope, viewModel) {
@@ -120,7 +120,7 @@ fun debugReviewTestingCard(
                 onClick = resetReviewTestState,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda5
+                content = DebugSettingsLambdas.lambda5.content()
             )
 
             val checkReviewEligibility = remember(coroutineScope, viewModel) {
@@ -130,7 +130,7 @@ fun debugReviewTestingCard(
                 onClick = checkReviewEligibility,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda6
+                content = DebugSettingsLambdas.lambda6.content()
             )
 
             val forceReviewRequest = remember(coroutineScope, viewModel) {
@@ -142,7 +142,7 @@ fun debugReviewTestingCard(
                 onClick = forceReviewRequest,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-                content = DebugSettingsLambdas.lambda7
+                content = DebugSettingsLambdas.lambda7.content()
             )
 
             val simulateWallpaperSet = remember(coroutineScope, viewModel) {
@@ -154,7 +154,7 @@ fun debugReviewTestingCard(
                 onClick = simulateWallpaperSet,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
-                content = DebugSettingsLambdas.lambda8
+                content = DebugSettingsLambdas.lambda8.content()
             )
         }
     }
@@ -165,7 +165,7 @@ fun debugReviewTestingCard(
  * clicks are not debounced, so repeated taps run concurrent routines that may write reviewState in
  * any order.
  */
-private fun simulateAppOpen(
+fun simulateAppOpen(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
     reviewState: MutableState<ReviewState?>
@@ -175,23 +175,23 @@ private fun simulateAppOpen(
     coroutineScope.launch { appOpenSimulation(viewModel, reviewState) }
 }
 
-private fun resetReviewTestState(
+fun resetReviewTestState(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
     reviewState: MutableState<ReviewState?>
 ) {
-    coroutineScope.launch { resetReviewTest(viewModel, reviewState) }
+    coroutineScope.launch { resetReviewPreferencesAndRefresh(viewModel, reviewState) }
 }
 
-private fun simulateWallpaperSet(
+fun simulateWallpaperSet(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
     reviewState: MutableState<ReviewState?>
 ) {
-    coroutineScope.launch { wallpaperSetSimulation(viewModel, reviewState) }
+    coroutineScope.launch { setWallpaperCountAndRefreshReview(viewModel, reviewState) }
 }
 
-private fun forceReviewRequest(
+fun forceReviewRequest(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
     reviewState: MutableState<ReviewState?>
@@ -199,10 +199,10 @@ private fun forceReviewRequest(
     coroutineScope.launch { forcedReviewRequest(viewModel, reviewState) }
 }
 
-private fun checkReviewEligibility(
+fun checkReviewEligibility(
     coroutineScope: wd,
     viewModel: DebugSettingsViewModel,
     reviewState: MutableState<ReviewState?>
 ) {
-    coroutineScope.launch { reviewEligibilityCheck(viewModel, reviewState) }
+    coroutineScope.launch { refreshReviewState(viewModel, reviewState) }
 }

@@ -2,17 +2,18 @@ package com.app.live.wallify.ui.screens.debug;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.GridType;
-import unnamed.wd;
 
 /**
  * Shared debug-action callback; kind decides both the action and how state is cast.
  */
 public final class DebugSettingsActionHandler implements Function0 {
     public final int kind;
-    public final wd scope;
+    public final CoroutineScope scope;
     public final DebugSettingsViewModel viewModel;
     /**
      * A MutableState for kinds 0 to 4 and a GridType for every other kind; a wrong type throws
@@ -20,7 +21,7 @@ public final class DebugSettingsActionHandler implements Function0 {
      */
     public final Object state;
 
-    public DebugSettingsActionHandler(wd coroutineScope, DebugSettingsViewModel debugSettingsViewModel, Object obj, int kind) {
+    public DebugSettingsActionHandler(CoroutineScope coroutineScope, DebugSettingsViewModel debugSettingsViewModel, Object obj, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = debugSettingsViewModel;
@@ -33,17 +34,23 @@ public final class DebugSettingsActionHandler implements Function0 {
         // case, or it lands there and fails the cast.
         switch (this.kind) {
             case 0:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$5.simulateAppOpen(this.scope, this.viewModel, (MutableState) this.state);
+                DebugReviewTestingCardKt.simulateAppOpen(this.scope, this.viewModel, (MutableState) this.state);
+                break;
             case 1:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$5.checkReviewEligibility(this.scope, this.viewModel, (MutableState) this.state);
+                DebugReviewTestingCardKt.checkReviewEligibility(this.scope, this.viewModel, (MutableState) this.state);
+                break;
             case 2:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$5.forceReviewRequest(this.scope, this.viewModel, (MutableState) this.state);
+                DebugReviewTestingCardKt.forceReviewRequest(this.scope, this.viewModel, (MutableState) this.state);
+                break;
             case 3:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$5.simulateWallpaperSet(this.scope, this.viewModel, (MutableState) this.state);
+                DebugReviewTestingCardKt.simulateWallpaperSet(this.scope, this.viewModel, (MutableState) this.state);
+                break;
             case 4:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$5.resetReviewTestState(this.scope, this.viewModel, (MutableState) this.state);
+                DebugReviewTestingCardKt.resetReviewTestState(this.scope, this.viewModel, (MutableState) this.state);
+                break;
             default:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$2.selectGridType(this.scope, this.viewModel, (GridType) this.state);
+                DebugSettingsContentKt.selectGridType(this.scope, this.viewModel, (GridType) this.state);
         }
+        return Unit.INSTANCE;
     }
 }

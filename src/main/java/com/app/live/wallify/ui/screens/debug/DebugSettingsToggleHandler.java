@@ -1,18 +1,18 @@
 package com.app.live.wallify.ui.screens.debug;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import unnamed.wd;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared checkbox callback; kind picks which of two toggle handlers receives the new value.
  */
 public final class DebugSettingsToggleHandler implements Function1 {
     public final int kind;
-    public final wd scope;
+    public final CoroutineScope scope;
     public final DebugSettingsViewModel viewModel;
 
-    public DebugSettingsToggleHandler(wd coroutineScope, DebugSettingsViewModel debugSettingsViewModel, int kind) {
+    public DebugSettingsToggleHandler(CoroutineScope coroutineScope, DebugSettingsViewModel debugSettingsViewModel, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = debugSettingsViewModel;
@@ -23,12 +23,15 @@ public final class DebugSettingsToggleHandler implements Function1 {
         int kind = this.kind;
         // Unboxes the argument, so passing null or a non-Boolean throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Kind 0 goes to the first toggle; every other kind goes to the second.
+        // Kind 0 came from the first toggle and every other kind from the second; both set the one
+        // debug flag.
         switch (kind) {
             case 0:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$3.onCheckedChange(this.scope, this.viewModel, booleanValue);
+                DebugSettingsContentKt.setDebugFlag(this.scope, this.viewModel, booleanValue);
+                break;
             default:
-                return DebugSettingsScreenKt$DebugSettingsScreen$3$1$4.onCheckedChange(this.scope, this.viewModel, booleanValue);
+                DebugSettingsContentKt.setDebugFlag(this.scope, this.viewModel, booleanValue);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.app.live.wallify.ui.screens.debug
 
+import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -41,6 +42,9 @@ class DebugSettingsViewModel @Inject constructor(
      */
     private val _totalCount = MutableStateFlow<Int?>(null)
     val totalCount = _totalCount.asStateFlow()
+
+    /** The activity the screen shows in while it is shown, for the forced review request. */
+    var activity: Activity? = null
 
     init {
         viewModelScope.launch {

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import unnamed.ColorPalette
 import unnamed.GridType
 
@@ -30,7 +29,7 @@ import unnamed.GridType
  * Content of the grid type selection card.
  */
 @Composable
-private fun GridTypeCardContent(
+fun GridTypeCardContent(
     viewModel: DebugSettingsViewModel,
     gridType: State<GridType>,
     coroutineScope: CoroutineScope
@@ -68,14 +67,7 @@ private fun GridTypeCardContent(
                         .fillMaxWidth()
                         .selectable(
                             selected = isSelected,
-                            onClick = { 
-                                coroutineScope.launch {
-                                    // The choice is only written to preferences; gridType is
-                                    // expected to update from that source, so the row stays
-                                    // unselected until the write lands and is read back.
-                                    viewModel.debugPreferencesManager.setGridType(type)
-                                }
-                            },
+                            onClick = { selectGridType(coroutineScope, viewModel, type) },
                             role = Role.RadioButton
                         )
                         .padding(vertical = 8.dp),
