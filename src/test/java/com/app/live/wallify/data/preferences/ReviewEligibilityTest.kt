@@ -3,6 +3,7 @@ package com.app.live.wallify.data.preferences
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,4 +35,7 @@ class ReviewEligibilityTest {
         manager.incrementWallpaperSetCount()
         assertFalse(manager.checkReviewEligibility())
     }
+
+    @After
+    fun resetReviewPreferences() = runBlocking { manager.resetReviewPreferences() }
 }

@@ -50,9 +50,12 @@ class DebugSettingsTest {
     }
 
     @After
-    fun stopServerAndRestoreGrid() {
+    fun stopServerAndRestorePreferences() {
         server.stop()
-        runBlocking { component.debugPreferences().setGridType(GridType.STAGGERED) }
+        runBlocking {
+            component.debugPreferences().setGridType(GridType.STAGGERED)
+            component.reviewPreferencesManager().resetReviewPreferences()
+        }
     }
 
     // Near the start edge: the bottom bar's raised button covers the middle just above the bar.
