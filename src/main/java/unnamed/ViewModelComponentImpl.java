@@ -15,7 +15,10 @@ import com.app.live.wallify.domain.usecase.DownloadVideoUseCase;
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SearchWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase;
+import com.app.live.wallify.domain.usecase.SetWallpaperUseCase;
+import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase;
 import com.app.live.wallify.ui.screens.debug.DebugSettingsViewModel;
+import com.app.live.wallify.ui.screens.detail.DetailViewModel;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
 import com.app.live.wallify.ui.screens.search.SearchViewModel;
@@ -53,6 +56,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builder();
+        map.put("com.app.live.wallify.ui.screens.detail.DetailViewModel", new ViewModelProvider(this, 3));
         map.put("com.app.live.wallify.ui.screens.feedback.FeedbackViewModel", new ViewModelProvider(this, 5));
         map.put("com.app.live.wallify.ui.screens.home.HomeViewModel", new ViewModelProvider(this, 6));
         map.put("com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel", new ViewModelProvider(this, 9));
@@ -83,6 +87,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         public ViewModel get() {
             AppComponentImpl app = component.singletonComponent;
             switch (id) {
+                case 3: {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(app.applicationContextModule);
+                    WallpaperRepository repository = (WallpaperRepository) app.wallpaperRepository.get();
+                    PHAnalyticsHelper analyticsHelper = (PHAnalyticsHelper) app.analyticsHelper.get();
+                    ReviewPreferencesManager reviewPreferencesManager = (ReviewPreferencesManager) app.reviewPreferencesManager.get();
+                    return new DetailViewModel(repository, new ToggleFavoriteUseCase(repository, analyticsHelper),
+                            new DownloadVideoUseCase(context), new SetWallpaperUseCase(context, analyticsHelper, reviewPreferencesManager),
+                            new SetLiveWallpaperUseCase(context, (SharedPreferences) app.sharedPreferences.get()),
+                            analyticsHelper, reviewPreferencesManager, component.savedStateHandle);
+                }
                 case 5:
                     return new FeedbackViewModel((FeedbackRepository) app.feedbackRepository.get(),
                             (PHAnalyticsHelper) app.analyticsHelper.get());

@@ -15,7 +15,7 @@ internal class DetailDestination(
     @Composable
     fun content(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         DetailScreen(
-            onBack = { popBack(navController) }
+            onBackClick = { popBack(navController) }
         )
     }
 

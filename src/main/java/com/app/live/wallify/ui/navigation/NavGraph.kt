@@ -28,6 +28,10 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
         ) { entry -> VideoCarouselDestination(navController).content(this, entry) }
         composable("search") { entry -> SearchDestination(navController).content(this, entry) }
         composable("debug_settings") { entry -> DebugSettingsDestination(navController).content(this, entry) }
+        composable(
+            "detail/{wallpaperId}",
+            arguments = listOf(navArgument("wallpaperId") { type = NavType.StringType })
+        ) { entry -> DetailDestination(navController).content(this, entry) }
     }
 }
 

@@ -200,7 +200,8 @@ fun DetailScreen(
     onBackClick: () -> Unit,
     viewModel: DetailViewModel = hiltViewModel()
 ) {
-    val state by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
+    val state by uiState
 
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
@@ -235,8 +236,8 @@ fun DetailScreen(
     }
 
     var showBottomSheet by remember { mutableStateOf(false) }
-    var isWaitingForResult by remember { mutableStateOf(false) }
-    var wallpaperReallySet by remember { mutableStateOf(false) }
+    val isWaitingForResult = remember { mutableStateOf(false) }
+    val wallpaperReallySet = remember { mutableStateOf(false) }
 
     // Restarts whenever state.mediaUrl changes, including its first value, so a new media URL
     // reloads the detail media.
@@ -252,20 +253,20 @@ fun DetailScreen(
 
     // Restarts each time wallpaperReallySet changes, and runs once on first composition with
     // false. The flag is passed in so trackWallpaperSet can tell the two cases apart.
-    LaunchedEffect(wallpaperReallySet) {
+    LaunchedEffect(wallpaperReallySet.value) {
         trackWallpaperSet(
             activity = activity,
             reviewManager = reviewManager,
             context = context,
             inAppReviewManager = inAppReviewManager,
             state = state,
-            wallpaperReallySet = wallpaperReallySet
+            wallpaperReallySet = wallpaperReallySet.value
         )
     }
 
-    // Restarts only when state.pendingIntent changes. isWaitingForResult is passed as the value
-    // read during this composition, not as live state.
-    LaunchedEffect(state.pendingIntent) {
+    // Restarts only when state.intentToLaunch changes. isWaitingForResult is passed as live state,
+    // so the launch can record that the screen waits for the picker.
+    LaunchedEffect(state.intentToLaunch) {
         handlePendingIntent(
             state = state,
             context = context,
@@ -277,20 +278,19 @@ fun DetailScreen(
     // This effect is keyed on the same flag as the tracking effect above and resets the flag to
     // false. That makes each true value a single event. Setting the flag to false here restarts
     // both effects with false.
-    LaunchedEffect(wallpaperReallySet) { wallpaperReallySet = false }
+    LaunchedEffect(wallpaperReallySet.value) { wallpaperReallySet.value = false }
 
-    // Keyed only on lifecycleOwner, so observeWallpaperResume gets the flag and state values from
-    // the composition where the effect started. Later changes to them do not restart it. onDispose
-    // is empty, so nothing set up inside the call is undone here.
+    // Keyed only on lifecycleOwner; observeWallpaperResume gets the flags and the state as live
+    // holders, so later changes reach it without restarting it. onDispose removes its observer.
     DisposableEffect(lifecycleOwner) {
-        observeWallpaperResume(
+        val observer = observeWallpaperResume(
             lifecycleOwner = lifecycleOwner,
             viewModel = viewModel,
             isWaitingForResult = isWaitingForResult,
             wallpaperReallySet = wallpaperReallySet,
-            state = state
+            state = uiState
         )
-        onDispose { }
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     // Also keyed on mediaUrl, so a screen-view event is sent once for each distinct media URL. It
     // is not re-sent when other state changes.
@@ -327,13 +327,13 @@ fun DetailScreen(
             isVideo = state.wallpaper?.isVideo == true,
             onDismiss = { showBottomSheet = false },
             onSelectAction = SetAsWallpaperAction(
-                viewModel = viewModel
+                viewModel
             )
         )
     }
 
     // Download progress dialog
-    val event = state.downloadEvent
+    val event = state.downloadState
     // The dialog is shown only while the event is a DownloadProgress. Any other event type, or
     // null, removes it on the next recomposition.
     if (event is VideoDownloadEvent.DownloadProgress) {
@@ -618,9 +618,8 @@ fun SingleColumnLayout(
                  adUnitId = stringResource(R.string.ad_unit_id_detail),
                  placement = "detail"
             )
-            // The mockup always gets the thumbnail URL, so video previews play the thumbnail URL
-            // as well.
-            ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnailUrl, wallpaper.isVideo)
+            // Images preview their thumbnail; videos play the video itself.
+            ResponsivePhonePreviewMockup(mediaUrl = if (wallpaper.isVideo) wallpaper.url else wallpaper.thumbnailUrl, wallpaper.isVideo)
 
             Spacer(Modifier.height(if (isTablet) 40.dp else 8.dp))
 
@@ -726,7 +725,7 @@ fun TwoColumnLayout(
                     .fillMaxHeight(),
                 contentAlignment = Alignment.Center
             ) {
-                ResponsivePhonePreviewMockup(mediaUrl = wallpaper.thumbnailUrl, wallpaper.isVideo)
+                ResponsivePhonePreviewMockup(mediaUrl = if (wallpaper.isVideo) wallpaper.url else wallpaper.thumbnailUrl, wallpaper.isVideo)
             }
 
             Spacer(Modifier.width(32.dp))

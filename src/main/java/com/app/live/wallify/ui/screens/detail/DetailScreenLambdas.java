@@ -1,7 +1,11 @@
 package com.app.live.wallify.ui.screens.detail;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen's composable lambdas once as static singletons, so they are not rebuilt on
@@ -9,11 +13,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class DetailScreenLambdas {
     public static final ComposableLambda lambda1 =
-            ComposableLambdaKt.composableLambdaInstance(1139486597, false, ComposableSingletons$DetailScreenKt$lambda_1$1.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(1139486597, false,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        DetailScreenBackIconLambda.INSTANCE.invoke(composer, changed);
+                        return Unit.INSTANCE;
+                    });
     public static final ComposableLambda lambda2;
 
     static {
         // The integer is the lambda's fixed key; false marks it as not tracked for recomposition.
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1049515439, false, ComposableSingletons$DetailScreenKt$lambda_2$1.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(1049515439, false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    DetailScreenShareIconLambda.INSTANCE.invoke(composer, changed);
+                    return Unit.INSTANCE;
+                });
     }
 }

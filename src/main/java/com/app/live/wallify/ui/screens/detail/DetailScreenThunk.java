@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Click handlers of the detail screen; the branch selects which one runs
@@ -42,11 +43,15 @@ public final class DetailScreenThunk implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.branch) {
-            case 0:
-                return DetailScreenKt$DetailScreen$10.onClick(this.viewModel, this.state, (MutableState) this.arg1);
-            // Any branch other than 0 takes this path.
+            case 0: {
+                MutableState isFullscreen = (MutableState) this.arg1;
+                isFullscreen.setValue(!((Boolean) isFullscreen.getValue()));
+                return Unit.INSTANCE;
+            }
+            // Any branch other than 0 takes this path: the share button.
             default:
-                return DetailScreenKt$DetailScreen$8$3.onClick(this.state, this.viewModel, (Context) this.arg1);
+                this.viewModel.share((Context) this.arg1);
+                return Unit.INSTANCE;
         }
     }
 }

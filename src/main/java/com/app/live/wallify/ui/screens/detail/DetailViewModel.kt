@@ -1,5 +1,7 @@
 package com.app.live.wallify.ui.screens.detail
 
+import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -122,7 +124,7 @@ class DetailViewModel @Inject constructor(
         _state.value = _state.value.copy(statusMessage = "Setting wallpaper...")
 
         val result = setWallpaperUseCase(
-            url = wp.url,
+            imageUrl = wp.url,
             target = target,
             wallpaperId = wp.id,
             category = wp.category,
@@ -133,6 +135,7 @@ class DetailViewModel @Inject constructor(
             _state.value = _state.value.copy(
                 statusMessage = "Wallpaper set to $targetName!"
             )
+            countDownload(wp)
         }.onFailure { e ->
             _state.value = _state.value.copy(
                 statusMessage = "Failed to set wallpaper: ${e.message}"
@@ -153,8 +156,11 @@ class DetailViewModel @Inject constructor(
             // Each emitted result is handled on its own, so a flow that emits a success opens the
             // picker once per success it emits.
             downloadVideoUseCase(wp.url, videoId).collect { result ->
+                // The dialog follows the progress; any other event ends it.
+                _state.value = _state.value.copy(downloadState = result)
                 when (result) {
                     is VideoDownloadEvent.Success -> {
+                        countDownload(wp)
                         openLiveWallpaperPicker(result.filePath)
                     }
                     is VideoDownloadEvent.Failure -> {
@@ -253,7 +259,7 @@ class DetailViewModel @Inject constructor(
     fun toggleFavorite() {
         viewModelScope.launch {
             _state.value.wallpaper?.let { wp ->
-                toggleFavoriteUseCase(wp.id, "", "image", "detail").onSuccess {
+                toggleFavoriteUseCase(wp.id, wp.category, "image", wp.url).onSuccess {
                     // The favorite flag is flipped from the copy taken before the call, and only
                     // when the toggle succeeds.
                     _state.value = _state.value.copy(
@@ -262,5 +268,24 @@ class DetailViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * A wallpaper that was downloaded to be set counts as a download, on the server and in the
+     * count shown.
+     */
+    private suspend fun countDownload(wp: Wallpaper) {
+        repository.incrementDownloads(wp.id).onSuccess {
+            _state.value = _state.value.copy(wallpaper = _state.value.wallpaper?.copy(downloads = wp.downloads + 1))
+        }
+    }
+
+    /** Shares the wallpaper's link as text through the system chooser. */
+    fun share(context: Context) {
+        val wp = _state.value.wallpaper ?: return
+        val text = "Check out this amazing wallpaper on Pixoria!\n\nhttps://pixoria.example/wallpaper/${wp.id}"
+        analyticsHelper.trackShare(wp.id, "", if (wp.isVideo) "video" else "image")
+        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain")
+        context.startActivity(Intent.createChooser(intent, "Share wallpaper via"))
     }
 }

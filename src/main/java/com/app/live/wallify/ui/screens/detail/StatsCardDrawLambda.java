@@ -2,6 +2,7 @@ package com.app.live.wallify.ui.screens.detail;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Draw callback of the stats card
@@ -14,6 +15,7 @@ public final class StatsCardDrawLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return DetailScreenKt$ResponsiveStatsCard$1$2.drawCard((ContentDrawScope) obj);
+        ((ContentDrawScope) obj).drawContent();
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,15 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.DetailUiState;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleOwner;
-import unnamed.LogUtils;
-import unnamed.StateChangeObserver;
+import unnamed.VideoCarouselResultCallback;
 import unnamed.Wallpaper;
-import unnamed.WallpaperStatusCallback;
 
 // Observe lifecycle to check wallpaper status when returning from picker
-public final class WallpaperResumeObserver implements StateChangeObserver {
+public final class WallpaperResumeObserver implements DetailLifecycleObserver {
     /**
      * Compose state holders shared with the screen; writes made here are seen by the composition.
      */
@@ -34,8 +32,8 @@ public final class WallpaperResumeObserver implements StateChangeObserver {
      * Runs on every lifecycle event but only acts on ON_RESUME after the picker was opened.
      */
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_RESUME && ((Boolean) this.$wallpaperPickerOpened$delegate.getValue()).booleanValue()) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event lifecycleEvent) {
+        if (lifecycleEvent == Event.ON_RESUME && ((Boolean) this.$wallpaperPickerOpened$delegate.getValue()).booleanValue()) {
             // Only live wallpapers are checked; a null wallpaper or a static one skips the check,
             // and the picker flag stays as it is.
             Wallpaper wallpaper = ((DetailUiState) this.resultState$delegate.getValue()).wallpaper;
@@ -43,11 +41,10 @@ public final class WallpaperResumeObserver implements StateChangeObserver {
                 Log.d("DetailScreen", "User returned from wallpaper picker, checking status...");
                 // The callback gets both the was-set and picker-opened states, so the result can
                 // update them.
-                WallpaperStatusCallback callback = new WallpaperStatusCallback(this.$wasSetState$delegate, this.$wallpaperPickerOpened$delegate, 0);
-                DetailViewModel detailViewModel = this.viewModel;
+                VideoCarouselResultCallback callback = new VideoCarouselResultCallback(this.$wasSetState$delegate, this.$wallpaperPickerOpened$delegate);
                 // Launched in the view-model scope, so the check is dropped if the view model is
                 // cleared first.
-                kotlinx.coroutines.a.o(LogUtils.getViewModelScope(detailViewModel), null, null, new DetailViewModel$checkIfWallpaperWasSet$1(detailViewModel, callback, null), 3);
+                this.viewModel.checkIfWallpaperWasSet(callback);
             }
         }
     }

@@ -12,9 +12,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -37,7 +39,7 @@ private class WallpaperTargetCardContent(
     private val icon: ImageVector?,
     private val description: String,
     private val title: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The border styling depends on two flags. A card that is recommended but disabled gets
@@ -145,4 +147,21 @@ private class WallpaperTargetCardContent(
         }
     }
 
+}
+
+/** One target of the wallpaper sheet, as a card that is pressed to choose it. */
+@Composable
+fun WallpaperTargetCard(
+    icon: ImageVector?,
+    customIconContent: (@Composable () -> Unit)? = null,
+    title: String,
+    description: String,
+    recommended: Boolean = false,
+    enabled: Boolean,
+    onClick: () -> Unit
+) {
+    val content = remember(recommended, enabled, customIconContent, icon, description, title) {
+        WallpaperTargetCardContent(recommended, enabled, customIconContent, icon, description, title)
+    }
+    Card(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) { content(this) }
 }

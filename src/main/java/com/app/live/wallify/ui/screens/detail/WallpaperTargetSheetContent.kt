@@ -1,5 +1,6 @@
 package com.app.live.wallify.ui.screens.detail
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -9,15 +10,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import unnamed.ColorPalette.accent as accentColor
 import unnamed.ColorPalette.textColor
 import unnamed.HomeScreenIcons
@@ -31,7 +40,7 @@ private class WallpaperTargetSheetContent(
     private val isVideo: Boolean,
     private val onTargetSelected: (ScreenTarget) -> Unit,
     private val onDismiss: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(
@@ -70,7 +79,7 @@ private class WallpaperTargetSheetContent(
                 description = "Apply to your launcher",
                 enabled = !isVideo,
                 onClick = {
-                    onTargetSelected(ScreenTarget.HOME_SCREEN)
+                    onTargetSelected(ScreenTarget.HOME)
                     onDismiss()
                 }
             )
@@ -86,7 +95,7 @@ private class WallpaperTargetSheetContent(
                 recommended = isVideo,
                 enabled = true,
                 onClick = {
-                    onTargetSelected(ScreenTarget.LOCK_SCREEN)
+                    onTargetSelected(ScreenTarget.LOCK)
                     onDismiss()
                 }
             )
@@ -129,5 +138,29 @@ private class WallpaperTargetSheetContent(
                 }
             )
         }
+    }
+}
+
+/** The sheet that asks where to set the wallpaper; a choice is handed to [onSelectAction]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WallpaperTargetBottomSheet(isVideo: Boolean, onDismiss: () -> Unit, onSelectAction: (ScreenTarget) -> Unit) {
+    val content = remember(isVideo, onSelectAction, onDismiss) { WallpaperTargetSheetContent(isVideo, onSelectAction, onDismiss) }
+    ModalBottomSheet(onDismissRequest = onDismiss) { content(this) }
+}
+
+/** Tells that a video is set as a live wallpaper, through the system's picker. */
+@Composable
+fun VideoInfoBanner() {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(accentColor.copy(alpha = 0.12f), RoundedCornerShape(12.dp))
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(imageVector = Icons.Filled.Info, contentDescription = null, modifier = Modifier.size(20.dp), tint = accentColor)
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(text = "Videos are set as a live wallpaper through the system picker.", fontSize = 13.sp, color = textColor)
     }
 }

@@ -1,7 +1,10 @@
 package com.app.live.wallify.ui.screens.detail;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.ScreenTarget;
 
 /**
  * One of three sheet actions, chosen by branch, each selecting a target and then dismissing the
@@ -24,11 +27,16 @@ public final class WallpaperTargetSheetThunk implements Function0 {
             case 0:
                 // Branch 0 is the home screen, 1 the lock screen, and any other value selects
                 // both.
-                return WallpaperTargetBottomSheetKt$WallpaperTargetBottomSheet$1.selectHomeScreenAndDismiss(this.onTargetSelected, this.onDismiss);
+                this.onTargetSelected.invoke(ScreenTarget.HOME);
+                break;
             case 1:
-                return WallpaperTargetBottomSheetKt$WallpaperTargetBottomSheet$1.selectLockScreenAndDismiss(this.onTargetSelected, this.onDismiss);
+                this.onTargetSelected.invoke(ScreenTarget.LOCK);
+                break;
             default:
-                return WallpaperTargetBottomSheetKt$WallpaperTargetBottomSheet$1.selectBothAndDismiss(this.onTargetSelected, this.onDismiss);
+                this.onTargetSelected.invoke(ScreenTarget.BOTH);
+                break;
         }
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
     }
 }
