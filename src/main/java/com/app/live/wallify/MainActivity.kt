@@ -3,6 +3,7 @@ package com.app.live.wallify
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import com.google.android.gms.ads.MobileAds
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ColorPalette
 
 /**
  * The only activity: the bottom bar and the navigation graph inside the app theme.
@@ -41,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
             MobileAds.initialize(this@MainActivity)
         }
         setContent {
-            MaterialTheme {
+            MaterialTheme(colorScheme = darkColorScheme(primary = ColorPalette.accent, secondary = ColorPalette.secondary)) {
                 val navController = rememberNavController()
                 val backStackEntry by navController.currentBackStackEntryAsState()
                 Scaffold(
