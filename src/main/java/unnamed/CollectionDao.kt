@@ -3,6 +3,7 @@ package unnamed
 import com.app.live.wallify.data.local.CollectionEntity
 import com.app.live.wallify.data.local.CollectionWallpaperCrossRef
 import com.app.live.wallify.data.local.WallpaperEntity
+import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the collections and their members (implementation DaoHolder). */
@@ -13,8 +14,8 @@ interface CollectionDao {
 
     fun getCollectionById(id: String): Flow<CollectionEntity?>
 
-    /** The collection's wallpapers in the collection's order. */
-    fun getWallpapersByCollectionId(collectionId: String): Flow<List<WallpaperEntity>>
+    /** The collection's wallpapers in the collection's order, as pages. */
+    fun getWallpapersByCollectionId(collectionId: String): PagingSource<Int, WallpaperEntity>
 
     suspend fun countCollections(): Int
 
@@ -24,6 +25,6 @@ interface CollectionDao {
     /** Replaces every stored collection with these. */
     suspend fun replaceAll(collections: List<CollectionEntity>)
 
-    /** Replaces the members of the collection these rows name. */
-    suspend fun replaceWallpapers(crossRefs: List<CollectionWallpaperCrossRef>)
+    /** Replaces the members of the collection with these rows (none empties it). */
+    suspend fun replaceWallpapers(collectionId: String, crossRefs: List<CollectionWallpaperCrossRef>)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /** The collections as stored on the device, refreshed from the server (CollectionRepositoryImpl). */
@@ -10,7 +11,7 @@ interface CollectionRepository {
 
     fun observeCollectionById(id: String): Flow<Collection?>
 
-    fun observeWallpapersInCollection(collectionId: String): Flow<List<Wallpaper>>
+    fun observeWallpapersInCollection(collectionId: String): Flow<PagingData<Wallpaper>>
 
     suspend fun needsInitialSync(): Boolean
 

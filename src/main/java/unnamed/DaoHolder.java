@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import com.app.live.wallify.data.local.CollectionEntity;
-import com.app.live.wallify.data.local.CollectionWallpaperCrossRef;
 import com.app.live.wallify.data.local.WallpaperDatabase_Impl;
 
 import java.util.List;
@@ -58,12 +57,11 @@ public final class DaoHolder implements CollectionDao {
     }
 
     @Override
-    public Flow getWallpapersByCollectionId(String collectionId) {
+    public QueryFlow getWallpapersByCollectionId(String collectionId) {
         String sql = "\n        SELECT DISTINCT w.* FROM wallpapers w\n        INNER JOIN collection_wallpapers cw ON w.id = cw.wallpaper_id\n        WHERE cw.collection_id = ?\n        ORDER BY cw.position ASC, cw.added_at DESC\n    ";
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindString(1, collectionId);
-        WallpaperDaoImpl wallpaperDao = (WallpaperDaoImpl) database.wallpaperDao();
-        return CoroutinesRoom.createFlow(database, false, new String[]{"wallpapers", "collection_wallpapers"}, new WallpaperQuery(wallpaperDao, query, 0));
+        return new QueryFlow(this, query, database, new String[]{"wallpapers", "collection_wallpapers"}, 0);
     }
 
     @Override
@@ -91,12 +89,9 @@ public final class DaoHolder implements CollectionDao {
     }
 
     @Override
-    public Object replaceWallpapers(List crossRefs, Continuation continuation) {
+    public Object replaceWallpapers(String collectionId, List crossRefs, Continuation continuation) {
         return DeleteAdapter.write(database, () -> {
-            if (!crossRefs.isEmpty()) {
-                String collectionId = ((CollectionWallpaperCrossRef) crossRefs.get(0)).getCollectionId();
-                deleteMembersStatement.execute(statement -> statement.bindString(1, collectionId));
-            }
+            deleteMembersStatement.execute(statement -> statement.bindString(1, collectionId));
             secondDao.insert(crossRefs);
         }, continuation);
     }

@@ -12,13 +12,20 @@ import com.app.live.wallify.data.repository.SearchRepository;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.domain.repository.FeedbackRepository;
 import com.app.live.wallify.domain.usecase.DownloadVideoUseCase;
+import com.app.live.wallify.domain.usecase.GetCollectionsUseCase;
+import com.app.live.wallify.domain.usecase.GetFavoriteWallpapersUseCase;
+import com.app.live.wallify.domain.usecase.GetFeaturedCollectionsUseCase;
+import com.app.live.wallify.domain.usecase.GetWallpapersInCollectionUseCase;
 import com.app.live.wallify.domain.usecase.GetWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SearchWallpapersUseCase;
 import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase;
 import com.app.live.wallify.domain.usecase.SetWallpaperUseCase;
 import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase;
+import com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel;
+import com.app.live.wallify.ui.screens.collections.CollectionsViewModel;
 import com.app.live.wallify.ui.screens.debug.DebugSettingsViewModel;
 import com.app.live.wallify.ui.screens.detail.DetailViewModel;
+import com.app.live.wallify.ui.screens.favorites.FavoritesViewModel;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
 import com.app.live.wallify.ui.screens.search.SearchViewModel;
@@ -63,6 +70,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put("com.app.live.wallify.ui.screens.videos.VideosViewModel", new ViewModelProvider(this, 10));
         map.put("com.app.live.wallify.ui.screens.search.SearchViewModel", new ViewModelProvider(this, 7));
         map.put("com.app.live.wallify.ui.screens.debug.DebugSettingsViewModel", new ViewModelProvider(this, 2));
+        map.put("com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel", new ViewModelProvider(this, 0));
+        map.put("com.app.live.wallify.ui.screens.collections.CollectionsViewModel", new ViewModelProvider(this, 1));
+        map.put("com.app.live.wallify.ui.screens.favorites.FavoritesViewModel", new ViewModelProvider(this, 4));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -121,6 +131,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return new DebugSettingsViewModel((DebugPreferencesManager) app.debugPreferencesManager.get(),
                             new GetWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()),
                             (ReviewPreferencesManager) app.reviewPreferencesManager.get());
+                case 0: {
+                    CollectionRepository collections = (CollectionRepository) app.collectionRepository.get();
+                    return new CollectionDetailViewModel(collections, new GetWallpapersInCollectionUseCase(collections),
+                            (PHAnalyticsHelper) app.analyticsHelper.get(), component.savedStateHandle);
+                }
+                case 1: {
+                    CollectionRepository collections = (CollectionRepository) app.collectionRepository.get();
+                    return new CollectionsViewModel(new GetCollectionsUseCase(collections), new GetFeaturedCollectionsUseCase(collections),
+                            collections, (PHAnalyticsHelper) app.analyticsHelper.get());
+                }
+                case 4:
+                    return new FavoritesViewModel(new GetFavoriteWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()));
                 default:
                     throw new AssertionError(id);
             }

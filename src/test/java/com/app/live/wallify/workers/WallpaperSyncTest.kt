@@ -1,5 +1,6 @@
 package com.app.live.wallify.workers
 
+import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -13,7 +14,6 @@ import com.google.gson.JsonObject
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,7 +100,8 @@ class WallpaperSyncTest {
         // Refreshing a collection writes its wallpapers again (w02 among them): the favourite stays.
         val collections = component.collectionRepository.get() as CollectionRepository
         collections.refreshCollection("c1").getOrThrow()
-        assertEquals(listOf("w07", "w02", "w06"), component.collectionDao().getWallpapersByCollectionId("c1").first().map { it.id })
+        assertEquals(listOf("w07", "w02", "w06"), (component.collectionDao().getWallpapersByCollectionId("c1")
+            .load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page).data.map { it.id })
         assertTrue(dao.getWallpaperById("w02")!!.isFavorite)
     }
 

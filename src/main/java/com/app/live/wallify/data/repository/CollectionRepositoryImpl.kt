@@ -1,6 +1,10 @@
 package com.app.live.wallify.data.repository
 
 import android.util.Log
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
 import com.app.live.wallify.data.local.CollectionEntity
 import com.app.live.wallify.data.local.CollectionWallpaperCrossRef
 import com.app.live.wallify.data.local.WallpaperEntity
@@ -22,7 +26,7 @@ import unnamed.toDomain
 @Singleton
 class CollectionRepositoryImpl @Inject constructor(
     private val supabaseDataSource: SupabaseDataSource,
-    private val collectionDao: CollectionDao,
+    @JvmField val collectionDao: CollectionDao,
     private val wallpaperDao: WallpaperDao
 ) : CollectionRepository {
 
@@ -43,10 +47,9 @@ class CollectionRepositoryImpl @Inject constructor(
         return collectionDao.getCollectionById(id).map { it?.toDomain() }
     }
 
-    override fun observeWallpapersInCollection(collectionId: String): Flow<List<Wallpaper>> {
-        return collectionDao.getWallpapersByCollectionId(collectionId).map { entities: List<WallpaperEntity> ->
-            entities.map { entity -> entity.toDomain() }
-        }
+    override fun observeWallpapersInCollection(collectionId: String): Flow<PagingData<Wallpaper>> {
+        return Pager(PagingConfig(pageSize = 30)) { collectionDao.getWallpapersByCollectionId(collectionId) }.flow
+            .map { page -> page.map { entity: WallpaperEntity -> entity.toDomain() } }
     }
 
     override suspend fun needsInitialSync(): Boolean {
@@ -76,8 +79,7 @@ class CollectionRepositoryImpl @Inject constructor(
 
             val wallpapers = wallpapersResult.getOrThrow()
             // Wallpapers are upserted before their cross-references are written, so every
-            // wallpaperId in the new links already has a row. isFavorite is always written as
-            // false here, whatever was stored locally.
+            // wallpaperId in the new links already has a row. A stored row keeps its isFavorite.
             wallpaperDao.upsertAll(
                 wallpapers.map { dto ->
                     WallpaperEntity(
@@ -100,6 +102,7 @@ class CollectionRepositoryImpl @Inject constructor(
             // listed. Every row in one refresh gets nearly the same addedAt, so ordering by
             // addedAt cannot replace position.
             collectionDao.replaceWallpapers(
+                collectionId,
                 wallpapers.mapIndexed { index: Int, wallpaper: WallpaperDto ->
                     CollectionWallpaperCrossRef(
                         collectionId = collectionId,

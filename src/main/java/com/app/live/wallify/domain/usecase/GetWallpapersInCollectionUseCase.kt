@@ -1,5 +1,6 @@
 package com.app.live.wallify.domain.usecase
 
+import androidx.paging.PagingData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import unnamed.CollectionRepository
@@ -14,7 +15,7 @@ class GetWallpapersInCollectionUseCase @Inject constructor(
     /**
      * The collection id is forwarded as given; an unknown id yields whatever the repository emits.
      */
-    operator fun invoke(collectionId: String): Flow<List<Wallpaper>> {
+    operator fun invoke(collectionId: String): Flow<PagingData<Wallpaper>> {
         return collectionRepository.observeWallpapersInCollection(collectionId)
     }
 }

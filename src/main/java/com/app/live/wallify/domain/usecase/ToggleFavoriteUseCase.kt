@@ -18,8 +18,8 @@ class ToggleFavoriteUseCase @Inject constructor(
         // Errors thrown by the repository become Result.failure. A failure Result returned by the
         // repository is ignored, and success is still returned.
         return try {
-            // The current favorite state is not looked up, so every toggle is reported as an addition
-            val wasFavorite = false
+            // The state before the toggle tells an addition from a removal.
+            val wasFavorite = repository.getWallpaperById(wallpaperId)?.isFavorite ?: false
 
             val result = repository.toggleFavorite(wallpaperId)
 
@@ -39,7 +39,7 @@ class ToggleFavoriteUseCase @Inject constructor(
                 }
             }
 
-            // This is always true, whatever the actual state after the toggle.
+            // The new state: true once marked.
             Result.success(!wasFavorite)
         } catch (e: Exception) {
             Result.failure(e)

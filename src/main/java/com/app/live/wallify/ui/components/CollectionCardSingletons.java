@@ -1,7 +1,11 @@
 package com.app.live.wallify.ui.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CollectionCardSingletons {
     /**
@@ -12,5 +16,8 @@ public abstract class CollectionCardSingletons {
             ComposableLambdaKt.composableLambdaInstance(
                     -1090834344,
                     false,
-                    ComposableSingletons$CollectionCardKt$lambda_1$1.INSTANCE);
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        CollectionCardKt.FeaturedBadge(composer, changed);
+                        return Unit.INSTANCE;
+                    });
 }

@@ -15,7 +15,7 @@ internal class CollectionDetailDestination(
     @Composable
     fun content(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         CollectionDetailScreen(
-            onBack = { popBack(navController) },
+            onBackClick = { popBack(navController) },
             onWallpaperClick = { wallpaperId ->
                 navigateToDetail(navController, wallpaperId)
             }

@@ -32,6 +32,11 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
             "detail/{wallpaperId}",
             arguments = listOf(navArgument("wallpaperId") { type = NavType.StringType })
         ) { entry -> DetailDestination(navController).content(this, entry) }
+        composable("collections") { entry -> CollectionsDestination(navController).content(this, entry) }
+        composable("collection/{collectionId}", arguments = listOf(navArgument("collectionId") { type = NavType.StringType })) { entry ->
+            CollectionDetailDestination(navController).content(this, entry)
+        }
+        composable("favorites") { entry -> FavoritesDestination(navController).content(this, entry) }
     }
 }
 

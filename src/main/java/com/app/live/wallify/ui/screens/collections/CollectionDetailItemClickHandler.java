@@ -14,6 +14,6 @@ public final class CollectionDetailItemClickHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object index) {
-        return CollectionDetailScreenKt$CollectionDetailScreen$1$2.onItemClick((Integer) index, this.argument);
+        return CollectionDetailContentKt.wallpaperContentType((Integer) index, this.argument);
     }
 }

@@ -58,7 +58,7 @@ fun CollectionDetailScreen(
         // state.
         PullToRefreshBox(
             isRefreshing = state.isRefreshing,
-            onRefresh = { viewModel.refresh() },
+            onRefresh = ViewModelRefreshAction(viewModel, 0),
             modifier = Modifier.fillMaxSize()
         ) {
             CollectionDetailContent(

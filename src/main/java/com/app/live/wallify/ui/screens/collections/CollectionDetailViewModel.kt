@@ -55,7 +55,7 @@ class CollectionDetailViewModel @Inject constructor(
 			// Both launches start in the same init and run concurrently, so this error = null can
 			// wipe a refresh failure that landed first, or be overwritten by one landing later.
 			_state.value = _state.value.copy(isLoading = true, error = null)
-			collectionRepository.observeCollection(collectionId)
+			collectionRepository.observeCollectionById(collectionId)
 				.catch { e ->
 					_state.value = _state.value.copy(
 						isLoading = false,
@@ -63,7 +63,22 @@ class CollectionDetailViewModel @Inject constructor(
 					)
 				}
 				.collect { collection ->
-					_state.value = _state.value.copy(collection = collection)
+					_state.value = _state.value.copy(
+						collection = collection,
+						isLoading = false,
+						error = if (collection == null) "Collection not found" else null
+					)
+					if (collection != null) {
+						analyticsHelper.logEvent(
+							"collection_viewed",
+							mapOf(
+								"collection_id" to collection.id,
+								"collection_name" to collection.name,
+								"wallpaper_count" to collection.wallpaperCount,
+								"is_featured" to collection.isFeatured
+							)
+						)
+					}
 				}
 		}
 	}

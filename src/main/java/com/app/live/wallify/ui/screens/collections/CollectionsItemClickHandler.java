@@ -22,9 +22,9 @@ public final class CollectionsItemClickHandler implements Function1 {
         Collection it = (Collection) obj;
         switch (kind) {
             case 0:
-                return CollectionsScreenKt$CollectionsScreen$1$2.featuredKey(it);
+                return CollectionsContentKt.featuredKey(it);
             default:
-                return CollectionsScreenKt$CollectionsScreen$1$2.collectionKey(it);
+                return CollectionsContentKt.collectionKey(it);
         }
     }
 }

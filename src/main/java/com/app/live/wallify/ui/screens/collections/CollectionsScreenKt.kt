@@ -7,7 +7,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Opt-in is required because PullToRefreshBox is an experimental Material3 API.
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 fun CollectionsScreen(
     onCollectionClick: (String) -> Unit,
     onBack: () -> Unit,
-    model: CollectionsViewModel = viewModel()
+    model: CollectionsViewModel = hiltViewModel()
 ) {
     // Reading uiState.value inside this composable subscribes it, so each new state from the view
     // model recomposes the screen, including the refresh indicator.
@@ -27,7 +27,7 @@ fun CollectionsScreen(
         // visible until the view model reports refresh finished.
         PullToRefreshBox(
             isRefreshing = uiState.value.isRefreshing,
-            onRefresh = { model.refresh() },
+            onRefresh = ViewModelRefreshAction(model, 1),
             modifier = Modifier.fillMaxSize()
         ) {
             // List of collections shown inside the pull-to-refresh container

@@ -1,0 +1,79 @@
+package com.app.live.wallify.ui.screens.favorites
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.live.wallify.MainActivity
+import com.app.live.wallify.WallifyApplication
+import com.app.live.wallify.data.repository.WallpaperRepository
+import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase
+import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.util.PHAnalyticsHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubSupabaseServer
+import unnamed.AppComponentImpl
+
+/** Marking and unmarking favourites and the favorites route, from MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class FavoritesScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var server: StubSupabaseServer
+    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
+
+    @Before
+    fun startServer() {
+        server = StubSupabaseServer.start(54321)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
+
+    @Test
+    fun markedWallpapersAreListedUnmarkingOneRemovesItAndTheMarksSurviveABackgroundSync() {
+        val repository = component.wallpaperRepository.get() as WallpaperRepository
+        val toggle = ToggleFavoriteUseCase(repository, PHAnalyticsHelper)
+        runBlocking {
+            repository.performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow()
+            assertTrue(toggle("w02", "Nature", "image", "").getOrThrow())
+            assertTrue(toggle("w04", "Abstract", "image", "").getOrThrow())
+        }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithContentDescription("Favorites").performClick()
+        waitForCards(2)
+
+        assertEquals(false, runBlocking { toggle("w02", "Nature", "image", "").getOrThrow() })
+        waitForCards(1)
+        rule.onNodeWithText("Abstract").assertExists()
+
+        server.rows("wallpapers").first { it["id"].asString == "w04" }.addProperty("created_at", "2024-06-01T00:00:00Z")
+        assertEquals(true, runBlocking { repository.performBackgroundSync().getOrThrow() })
+        assertTrue(runBlocking { repository.getWallpaperById("w04")!!.isFavorite })
+        waitForCards(1)
+        rule.onNodeWithText("Abstract").assertExists()
+
+        scenario.onActivity { navControllerOf(it).standInFor("detail/{wallpaperId}") }
+        rule.onNodeWithText("Abstract").performClick()
+        rule.waitForIdle()
+        scenario.onActivity { assertEquals("w04", navControllerOf(it).currentBackStackEntry!!.arguments?.getString("wallpaperId")) }
+    }
+}
