@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IInterface;
 
-public abstract class AbstractBinderStub extends Binder implements BinderInterface {
+public abstract class AbstractBinderStub extends Binder implements IInterface {
 	/**
 	 * Always zero; assigned in the static block.
 	 */

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Abstract base with no members of its own.
+ * Empty base type for Delegate implementations.
  */
-public abstract class AbstractDelegate implements Flow {
+public abstract class AbstractDelegate implements Flow, Delegate {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+
 /**
  * Marker with no members of its own.
  */
-public interface ContractMarker extends Marker {}
+public interface ContractMarker extends Logger {}

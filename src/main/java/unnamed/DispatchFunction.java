@@ -11,10 +11,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.SequencesKt___SequencesKt$minus$3;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 /**
  * One class serves several lambdas, and kind decides which target receives the captured
@@ -34,24 +36,35 @@ public final class DispatchFunction implements Function1 {
         // The kind values must stay in step with the sites that construct this class.
         switch (this.kind) {
             case 0:
-                return AbstractPersistentList.b(this.collection, obj);
+                return this.collection.contains(obj);
             case 1:
-                return AbstractPersistentList.c(this.collection, obj);
+                return !this.collection.contains(obj);
             case 2:
                 // Cases 2 and 3 cast the argument, so a wrong argument type fails with
                 // ClassCastException.
-                return BucketApiImpl.c(this.collection, (JsonArrayBuilder) obj);
+                return addAll((JsonArrayBuilder) obj);
             case 3:
-                return BucketApiImpl.i(this.collection, (JsonArrayBuilder) obj);
+                return addAll((JsonArrayBuilder) obj);
             case 4:
-                return PersistentVectorBuilder.a(this.collection, obj);
+                return this.collection.contains(obj);
             case 5:
-                return SequencesKt___SequencesKt$minus$3.a(this.collection, obj);
+                return this.collection.contains(obj);
             case 6:
-                return SnapshotStateList.b(this.collection, (List) obj);
+                return ((List) obj).retainAll(this.collection);
             // Any kind that is not listed falls through to this set branch.
             default:
-                return SnapshotStateSet.a(this.collection, (Set) obj);
+                return ((Set) obj).retainAll(CollectionsKt.toSet(this.collection));
         }
+    }
+
+    /**
+     * Adds each path of the collection to the JSON array, as the storage bucket's delete and
+     * signed-URL bodies do.
+     */
+    private Object addAll(JsonArrayBuilder builder) {
+        for (Object path : this.collection) {
+            JsonElementBuildersKt.add(builder, (String) path);
+        }
+        return Unit.INSTANCE;
     }
 }

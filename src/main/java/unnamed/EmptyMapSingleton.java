@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class EmptyMapSingleton extends MapSupplier {
@@ -12,7 +13,7 @@ public final class EmptyMapSingleton extends MapSupplier {
 
     @Override
     public final Map getMap() {
-        return EmptyMaps.EMPTY;
+        return Collections.emptyMap();
     }
 
     public static final EmptyMapSingleton EMPTY = new EmptyMapSingleton();

@@ -28,7 +28,7 @@ public abstract class IncrementalHasher {
 		int h = 0;
 		while (h < padding.length) {
 			int j = this.blockSize - this.position;
-			AbstractNode.copyBytes(padding, h, this.position, this.buffer, j);
+			System.arraycopy(padding, h, this.buffer, this.position, j);
 			this.compress(this.buffer);
 			this.position = 0;
 			h += j;
@@ -47,7 +47,7 @@ public abstract class IncrementalHasher {
 		while (remaining > 0) {
 			int maxSize = this.blockSize;
 			int k = Math.min(maxSize - this.position, remaining);
-			AbstractNode.copyBytes(input, h, this.position, this.buffer, k);
+			System.arraycopy(input, h, this.buffer, this.position, k);
 			remaining -= k;
 			h += k;
 			this.position = this.position + k;
@@ -71,6 +71,6 @@ public abstract class IncrementalHasher {
 
 	@Override
 	public final String toString() {
-		return MiscUtils.appendStringAndChar(new StringBuilder("Hasher("), this.name, ')');
+		return new StringBuilder("Hasher(").append(this.name).append(')').toString();
 	}
 }

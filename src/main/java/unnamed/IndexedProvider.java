@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 public interface IndexedProvider {
-    Item get(int index);
+    FloatAnimationSpec get(int index);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node that requires a non-null key and returns it from getKey.
  */
@@ -9,7 +11,7 @@ public final class KeyedNode extends BaseNode {
     public KeyedNode(Object key, int flags) {
         super(flags);
         // A null key fails here.
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiteralMatcher implements Matcher, Describable {
     public final String expected;
 
@@ -11,7 +13,7 @@ public final class LiteralMatcher implements Matcher, Describable {
     public LiteralMatcher(String expected, int mode) {
         switch (mode) {
             case 1:
-                Checks.checkNotNullParameter(expected, "expected");
+                Intrinsics.checkNotNullParameter(expected, "expected");
                 this.expected = expected;
                 return;
             default:
@@ -34,7 +36,7 @@ public final class LiteralMatcher implements Matcher, Describable {
 
     @Override
     public String describe() {
-        return StringBuilders.appendAndBuild(new StringBuilder("expected '"), expected, '\'');
+        return new StringBuilder("expected '").append(expected).append('\'').toString();
     }
 
     @Override

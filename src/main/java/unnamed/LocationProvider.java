@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.location.Location;
+
 /**
  * Exposes a location.
  */

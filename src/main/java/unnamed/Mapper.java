@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Turns a Request into an ExtensionMarker.
+ * Turns a Request into a Flow.
  */
 public interface Mapper {
-    ExtensionMarker map(Request request);
+    Flow map(Request request);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders versions by major, then minor; from and to do not affect ordering.
  */

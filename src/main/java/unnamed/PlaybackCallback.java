@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * These are lifecycle callbacks, and onAttach receives the host owner.
  */
@@ -8,7 +10,7 @@ public interface PlaybackCallback extends If {
 
     void onPause();
 
-    void onAttach(LifecycleHost lifecycleOwner);
+    void onAttach(LifecycleOwner lifecycleOwner);
 
     void onRelease();
 

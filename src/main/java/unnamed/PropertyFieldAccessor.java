@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KMutableProperty1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyFieldAccessor implements PropertyAccessor {
     public final KMutableProperty1 property;

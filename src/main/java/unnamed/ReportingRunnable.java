@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ReportingRunnable implements Runnable {
     public final int kind;
     public final Runnable runnable;
@@ -23,7 +25,7 @@ public final class ReportingRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((TaskImpl) this.holder.task).setException(e);
+                    ((TaskCompletionSource) this.holder.task).setException(e);
                     throw e;
                 }
             case 1:
@@ -32,12 +34,12 @@ public final class ReportingRunnable implements Runnable {
                     runnable2.run();
                     return;
                 } catch (Exception e2) {
-                    ((TaskImpl) this.holder.task).setException(e2);
+                    ((TaskCompletionSource) this.holder.task).setException(e2);
                     return;
                 }
             default:
                 Runnable runnable3 = this.runnable;
-                BaseTask task = (TaskImpl) this.holder.task;
+                TaskCompletionSource task = (TaskCompletionSource) this.holder.task;
                 try {
                     runnable3.run();
                     task.setResult(null);

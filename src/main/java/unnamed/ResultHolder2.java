@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Result starts null and can be reassigned by any caller.
  */
 public final class ResultHolder2 {
-    public ResultValue result;
+    public ActivityResultLauncher result;
 }

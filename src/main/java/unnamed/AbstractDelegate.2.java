@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty base type for Delegate implementations.
- */
-public abstract class AbstractDelegate implements Delegate {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What AbstractBaseProvider provides; nothing in the first commit calls a member of it.
+ */
+public interface BaseProvider {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The entry Defaults2 shares, built from one int.
+ */
+public final class DefaultEntry {
+    public final int value;
+
+    public DefaultEntry(int value) {
+        this.value = value;
+    }
+}

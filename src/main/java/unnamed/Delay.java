@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The continuation ScheduledTaskFactory schedules; its users call no member of it.
+ */
+public interface Delay {
+}

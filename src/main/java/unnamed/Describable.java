@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that tells what it is or expects in words.
+ */
+public interface Describable {
+    String describe();
+}

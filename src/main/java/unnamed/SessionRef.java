@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle SessionState keeps; its users read nothing of it.
+ */
+public interface SessionRef {
+}

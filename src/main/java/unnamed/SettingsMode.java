@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The mode DefaultSettings builds its shared Settings with.
+ */
+public enum SettingsMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state StateWrapper wraps; its users read nothing of it.
+ */
+public interface StateHolder {
+}
