@@ -6,6 +6,9 @@
  * from stubs/data/supabase/seed.json; the image and video files the rows name are served from
  * stubs/data/supabase/storage under /storage/v1/object/public/, and row values that start with
  * "/" are given the server's own base URL.
+ * It also stands in for the analytics service, which the posthog_host setting points here too:
+ * the events of each batch PostHog posts to /batch are kept as rows of the table
+ * "analytics_events", for tests to read.
  */
 package stubs;
 
@@ -33,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+import java.util.zip.GZIPInputStream;
 
 public final class StubSupabaseServer {
     private static final String DATA = "/stubs/supabase/";
@@ -90,6 +94,12 @@ public final class StubSupabaseServer {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
             if (path.startsWith(STORAGE)) {
                 serveFile(exchange, path.substring(STORAGE.length()));
+            } else if (path.startsWith("/batch")) {
+                InputStream in = exchange.getRequestBody();
+                if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
+                JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonArray("batch").forEach(event -> rows("analytics_events").add(event.getAsJsonObject()));
+                exchange.sendResponseHeaders(200, -1);
             } else if (path.startsWith("/rest/v1/rpc/")) {
                 JsonObject params = JsonParser.parseString(body(exchange)).getAsJsonObject();
                 rpc(exchange, path.substring("/rest/v1/rpc/".length()), params, base);

@@ -5,9 +5,13 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import com.posthog.PostHog;
+
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsHelpersKt;
 
 public final class DestinationTracker implements NavController.OnDestinationChangedListener {
@@ -15,8 +19,8 @@ public final class DestinationTracker implements NavController.OnDestinationChan
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         String route;
         String str;
-        NullChecks.checkParameter(navController, "<unused var>");
-        NullChecks.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         String route2 = destination.getRoute();
         // The tests run in this order and the first route that passes picks the name, so
         // reordering them can change which name a route gets.
@@ -94,9 +98,9 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         if (route14 != null && StringsHelpersKt.Z(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
             m.put("wallpaper_id", route);
         }
-        AnalyticsCompanion companion = AnalyticsHolder.INSTANCE;
+        PostHog.Companion companion = PostHog.Companion;
         // The screen name doubles as the event name, so renaming a label changes which event is
         // recorded.
-        AnalyticsHolder.tracker.capture(str, m);
+        companion.capture(str, null, m, null, null, null);
     }
 }

@@ -57,7 +57,7 @@ fun WallifyBottomNavBar(
             items.forEach { item ->
                 NavigationBarItem(
                     selected = selectedRoute == item.route,
-                    onClick = { onNavigate(item.route) },
+                    onClick = BottomNavBarAction(onNavigate, item, 0) as () -> Unit,
                     icon = { Icon(imageVector = item.imageVector, contentDescription = item.label) },
                     label = { Text(item.label) }
                 )
@@ -76,13 +76,17 @@ fun WallifyBottomNavBar(
             elevation = FloatingActionButtonDefaults.elevation(
                 defaultElevation = 8.dp,
                 pressedElevation = 12.dp
-            )
-        ) {
-            Icon(
-                imageVector = Icons.Filled.Refresh,
-                contentDescription = "Auto-change Wallpapers",
-                modifier = Modifier.size(24.dp)
-            )
-        }
+            ),
+            content = BottomNavBarSingletons.bottomNavLambda as @Composable () -> Unit
+        )
     }
+}
+
+/** The auto-change button's icon; BottomNavBarSingletons keeps it as the bar's composable lambda. */
+val autoChangeIcon: @Composable () -> Unit = {
+    Icon(
+        imageVector = Icons.Filled.Refresh,
+        contentDescription = "Auto-change Wallpapers",
+        modifier = Modifier.size(24.dp)
+    )
 }

@@ -25,9 +25,9 @@ public final class BottomNavBarAction implements Function0 {
         // Values other than 0 fall through to onItemSelect rather than failing.
         switch (this.handlerIndex) {
             case 0:
-                return BottomNavBarKt$WallifyBottomNavBar$1$1.onItemClick(this.callback, this.icon);
+                return this.callback.invoke(this.icon.getRoute());
             default:
-                return BottomNavBarKt$WallifyBottomNavBar$1$1.onItemSelect(this.callback, this.icon);
+                return this.callback.invoke(this.icon.getRoute());
         }
     }
 }

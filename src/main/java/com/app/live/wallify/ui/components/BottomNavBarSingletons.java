@@ -12,5 +12,5 @@ public abstract class BottomNavBarSingletons {
             ComposableLambdaKt.composableLambdaInstance(
                     1880263475,
                     false,
-                    ComposableSingletons$BottomNavBarKt$lambda_1$1.INSTANCE);
+                    BottomNavBarKt.getAutoChangeIcon());
 }

@@ -3,18 +3,26 @@ package com.app.live.wallify.ui.navigation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import unnamed.DestinationTracker
 
 /**
  * The app's navigation graph: one route per destination class.
  */
 @Composable
 fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
+    // Each destination the controller reaches is reported as a screen view.
+    DisposableEffect(navController) {
+        val tracker = DestinationTracker()
+        navController.addOnDestinationChangedListener(tracker)
+        onDispose { navController.removeOnDestinationChangedListener(tracker) }
+    }
     NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") { entry -> HomeDestination(navController).content(this, entry) }
         composable("videos") { entry -> VideosDestination(navController).content(this, entry) }
