@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import com.app.live.wallify.ui.screens.detail.DetailLifecycleObserver;
@@ -27,29 +31,29 @@ public final class DisposableRemover implements DisposableEffectResult {
                 ((LifecycleOwner) this.host).getLifecycle().removeObserver((DetailLifecycleObserver) this.item);
                 return;
             case 1:
-                ((androidx.compose.animation.core.c) this.host).a.remove((StateListener) this.item);
+                ((InfiniteTransition) this.host).removeAnimation$animation_core((InfiniteTransition.TransitionAnimationState) this.item);
                 return;
             case 2:
-                ((NavHostController) this.host).removeOnDestinationChangedListener((DestinationChangedListener) this.item);
+                ((NavHostController) this.host).removeOnDestinationChangedListener((NavController.OnDestinationChangedListener) this.item);
                 return;
             case 3:
-                ((androidx.compose.animation.core.h) this.host).j.remove((androidx.compose.animation.core.h) this.item);
+                ((Transition) this.host).removeTransition$animation_core((Transition) this.item);
                 return;
             case 4:
-                androidx.compose.animation.core.h hVar = (androidx.compose.animation.core.h) this.host;
+                Transition hVar = (Transition) this.host;
                 hVar.getClass();
                 // The state may already be null, and then no key was registered, so nothing is
                 // removed.
-                ValueState valueState = (ValueState) ((ValueHolder) this.item).state.getValue();
+                Transition.DeferredAnimation.DeferredAnimationData valueState = ((Transition.DeferredAnimation) this.item).getData$animation_core();
                 if (valueState != null) {
-                    ObservedKey observedKey = valueState.key;
+                    Transition.TransitionAnimationState observedKey = valueState.getAnimation();
                     // The key is removed as it stands at dispose time, not as it was when added.
-                    hVar.i.remove(observedKey);
+                    hVar.removeAnimation$animation_core(observedKey);
                     return;
                 }
                 return;
             case 5:
-                ((androidx.compose.animation.core.h) this.host).i.remove((ObservedKey) this.item);
+                ((Transition) this.host).removeAnimation$animation_core((Transition.TransitionAnimationState) this.item);
                 return;
             default:
                 ((LifecycleOwner) this.host).getLifecycle().removeObserver((VideoCarouselLifecycleObserver) this.item);

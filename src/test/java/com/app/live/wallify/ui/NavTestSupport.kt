@@ -1,10 +1,12 @@
 package com.app.live.wallify.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
@@ -31,3 +33,6 @@ fun NavController.standInFor(route: String) {
         graph.addDestination(ComposeNavigator.Destination(navigatorProvider.getNavigator(ComposeNavigator::class.java)) { }.also { it.route = route })
     }
 }
+
+/** A bottom-bar item, by its label. */
+fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)

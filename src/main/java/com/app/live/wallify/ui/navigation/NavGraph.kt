@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import unnamed.DestinationTracker
+import unnamed.DisposableRemover
 
 /**
  * The app's navigation graph: one route per destination class.
@@ -21,7 +22,7 @@ fun WallifyNavGraph(navController: NavHostController, padding: PaddingValues) {
     DisposableEffect(navController) {
         val tracker = DestinationTracker()
         navController.addOnDestinationChangedListener(tracker)
-        onDispose { navController.removeOnDestinationChangedListener(tracker) }
+        DisposableRemover(2, navController, tracker)
     }
     NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") { entry -> HomeDestination(navController).content(this, entry) }
