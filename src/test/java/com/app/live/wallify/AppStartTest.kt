@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubSupabaseServer
+import com.app.live.wallify.ui.resumeUiDispatcher
 import java.io.File
 
 /**
@@ -28,7 +29,7 @@ class AppStartTest {
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         lateinit var stub: StubSupabaseServer
-        override fun before() { stub = StubSupabaseServer.start(54321) }
+        override fun before() { resumeUiDispatcher(); stub = StubSupabaseServer.start(54321) }
         override fun after() = stub.stop()
     }
 

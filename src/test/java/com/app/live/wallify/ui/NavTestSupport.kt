@@ -2,6 +2,7 @@ package com.app.live.wallify.ui
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The cards of a wallpaper grid: the clickable nodes inside the vertically scrolling grid. */
 val gridCard = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
@@ -36,3 +38,13 @@ fun NavController.standInFor(route: String) {
 
 /** A bottom-bar item, by its label. */
 fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+/**
+ * Compose's AndroidUiDispatcher.Main lives as long as the test JVM. A test that ends while it has a
+ * dispatch posted leaves it waiting for a post that Robolectric's reset dropped, and from then on
+ * paged lists stop reaching the screen. A test that launches MainActivity runs its callback first.
+ */
+fun resumeUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+}

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.tab
 import com.posthog.PostHog
 import org.junit.Assert.fail
@@ -31,7 +32,7 @@ class AnalyticsTest {
 
     @get:Rule(order = 0)
     val stub = object : ExternalResource() {
-        override fun before() { server = StubSupabaseServer.start(54321) }
+        override fun before() { resumeUiDispatcher(); server = StubSupabaseServer.start(54321) }
         override fun after() = server.stop()
     }
 

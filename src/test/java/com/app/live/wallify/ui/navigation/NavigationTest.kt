@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel
 import com.app.live.wallify.ui.screens.detail.DetailViewModel
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel
@@ -33,7 +34,7 @@ class NavigationTest {
     @get:Rule(order = 0)
     val stub = object : ExternalResource() {
         lateinit var server: StubSupabaseServer
-        override fun before() { server = StubSupabaseServer.start(54321) }
+        override fun before() { resumeUiDispatcher(); server = StubSupabaseServer.start(54321) }
         override fun after() = server.stop()
     }
 

@@ -14,6 +14,7 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +40,7 @@ class CollectionsScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.resumeUiDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +47,7 @@ class DebugSettingsTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

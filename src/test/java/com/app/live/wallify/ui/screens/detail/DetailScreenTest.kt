@@ -16,6 +16,7 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class DetailScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
         runBlocking { repository.performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow() }
     }

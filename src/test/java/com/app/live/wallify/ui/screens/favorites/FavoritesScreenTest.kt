@@ -12,6 +12,7 @@ import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import com.app.live.wallify.util.PHAnalyticsHelper
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,7 @@ class FavoritesScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

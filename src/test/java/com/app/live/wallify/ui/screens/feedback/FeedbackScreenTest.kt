@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.app.live.wallify.MainActivity
+import com.app.live.wallify.ui.resumeUiDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,6 +27,7 @@ class FeedbackScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

@@ -15,6 +15,7 @@ import com.app.live.wallify.data.local.WallpaperEntity
 import com.app.live.wallify.data.remote.SupabaseDataSource
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import com.google.gson.JsonObject
 import java.time.Instant
@@ -41,6 +42,7 @@ class HomeScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

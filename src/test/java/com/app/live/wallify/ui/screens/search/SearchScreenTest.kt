@@ -20,6 +20,7 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,7 @@ class SearchScreenTest {
 
     @Before
     fun startServer() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
     }
 

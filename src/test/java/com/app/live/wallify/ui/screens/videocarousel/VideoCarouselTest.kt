@@ -20,6 +20,7 @@ import com.app.live.wallify.domain.usecase.DownloadVideoUseCase
 import com.app.live.wallify.service.VideoWallpaperService
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,7 +66,7 @@ class VideoCarouselTest {
     @get:Rule(order = 0)
     val server = object : ExternalResource() {
         lateinit var stub: StubSupabaseServer
-        override fun before() { stub = StubSupabaseServer.start(54321) }
+        override fun before() { resumeUiDispatcher(); stub = StubSupabaseServer.start(54321) }
         override fun after() { stub.stop(); AppliedLiveWallpaper.info = null }
     }
 

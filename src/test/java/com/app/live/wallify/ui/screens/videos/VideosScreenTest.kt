@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,6 +29,7 @@ class VideosScreenTest {
 
     @Test
     fun videosTabListsOnlyVideosByCategoryAndOpensTheCarouselAtTheTappedOne() {
+        resumeUiDispatcher()
         val server = StubSupabaseServer.start(54321)
         try {
             val scenario = ActivityScenario.launch(MainActivity::class.java)
