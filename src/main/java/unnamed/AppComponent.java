@@ -8,9 +8,11 @@ import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.data.remote.SupabaseDataSource;
 import com.app.live.wallify.data.repository.CollectionRepositoryImpl;
 import com.app.live.wallify.data.repository.SearchRepository;
+import com.app.live.wallify.data.repository.SettingsRepositoryImpl;
 import com.app.live.wallify.data.repository.WallpaperRepository;
 import com.app.live.wallify.di.DatabaseModule;
 import com.app.live.wallify.di.SupabaseModule;
+import com.app.live.wallify.di.WorkManagerModule;
 import com.app.live.wallify.domain.repository.FeedbackRepository;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
@@ -41,6 +43,8 @@ public final class AppComponent implements Provider<Object> {
     @Override
     public Object get() {
         switch (id) {
+            case 0:
+                return new AutoChangeWallpaperWorkerFactory(this);
             case 1:
                 return SupabaseModule.INSTANCE.provideSupabaseClient(context());
             case 2:
@@ -67,10 +71,14 @@ public final class AppComponent implements Provider<Object> {
                 return new ExoPlayerCacheManager(context());
             case 13:
                 return new InAppReviewManager(context());
+            case 14:
+                return WorkManagerModule.INSTANCE.provideWorkManager(context());
             case 15:
                 return new FeedbackRepository((SupabaseClient) singletonComponent.supabaseClient.get());
             case 16:
                 return context().getSharedPreferences("wallify_prefs", Context.MODE_PRIVATE);
+            case 19:
+                return new SettingsRepositoryImpl((SettingsDataStore) singletonComponent.appPreferences.get());
             default:
                 throw new AssertionError(id);
         }

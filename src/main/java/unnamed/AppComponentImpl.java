@@ -7,11 +7,15 @@ import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
 import com.app.live.wallify.util.ExoPlayerCacheManager;
 import com.app.live.wallify.util.InAppReviewManager;
 import com.app.live.wallify.di.DatabaseModule;
+import com.app.live.wallify.domain.usecase.AutoChangeWallpaperUseCase;
+import com.app.live.wallify.domain.usecase.GetRandomWallpaperUseCase;
+import com.app.live.wallify.domain.usecase.SetWallpaperUseCase;
 import com.app.live.wallify.util.PHAnalyticsHelper;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -38,7 +42,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final Provider sharedPreferences;
     public final Provider searchRepository;
     public final Provider inAppReviewManager;
-    public final Provider notificationManager;
+    public final Provider workManager;
     public final Provider permissionChecker;
     public final Provider playerPool;
     public final Provider reviewPreferencesManager;
@@ -76,7 +80,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.cacheManager = DoubleCheck.provider(new AppComponent(this, 12));
         this.inAppReviewManager = DoubleCheck.provider(new AppComponent(this, 13));
         this.feedbackRepository = DoubleCheck.provider(new AppComponent(this, 15));
-        this.notificationManager = DoubleCheck.provider(new AppComponent(this, 14));
+        this.workManager = DoubleCheck.provider(new AppComponent(this, 14));
         this.sharedPreferences = DoubleCheck.provider(new AppComponent(this, 16));
         this.playerPool = DoubleCheck.provider(new AppComponent(this, 17));
         this.settingsStore = DoubleCheck.provider(new AppComponent(this, 19));
@@ -165,5 +169,13 @@ public final class AppComponentImpl extends AppSingletonComponent {
 
     public final SearchHistoryDao searchHistoryDao() {
         return DatabaseModule.INSTANCE.provideSearchHistoryDao((WallpaperDatabase) wallpaperDatabase.get());
+    }
+
+    // Unscoped: a new use case for each view model or worker.
+    public final AutoChangeWallpaperUseCase autoChangeWallpaperUseCase() {
+        return new AutoChangeWallpaperUseCase(new GetRandomWallpaperUseCase(wallpaperDao()),
+                new SetWallpaperUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                        analyticsHelper(), reviewPreferencesManager()),
+                (SettingsRepository) settingsStore.get());
     }
 }

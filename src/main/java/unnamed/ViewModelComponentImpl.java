@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.WorkManager;
 
 import com.app.live.wallify.data.preferences.DebugPreferencesManager;
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager;
@@ -29,6 +30,7 @@ import com.app.live.wallify.ui.screens.favorites.FavoritesViewModel;
 import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.home.HomeViewModel;
 import com.app.live.wallify.ui.screens.search.SearchViewModel;
+import com.app.live.wallify.ui.screens.settings.SettingsViewModel;
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 import com.app.live.wallify.ui.screens.videos.VideosViewModel;
 import com.app.live.wallify.util.PHAnalyticsHelper;
@@ -73,6 +75,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put("com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel", new ViewModelProvider(this, 0));
         map.put("com.app.live.wallify.ui.screens.collections.CollectionsViewModel", new ViewModelProvider(this, 1));
         map.put("com.app.live.wallify.ui.screens.favorites.FavoritesViewModel", new ViewModelProvider(this, 4));
+        map.put("com.app.live.wallify.ui.screens.settings.SettingsViewModel", new ViewModelProvider(this, 8));
         return LazyClassKeyMap.of(map.buildOrThrow());
     }
 
@@ -143,6 +146,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 4:
                     return new FavoritesViewModel(new GetFavoriteWallpapersUseCase((WallpaperRepository) app.wallpaperRepository.get()));
+                case 8:
+                    return new SettingsViewModel((SettingsRepository) app.settingsStore.get(), app.autoChangeWallpaperUseCase(),
+                            (WorkManager) app.workManager.get(), (PHAnalyticsHelper) app.analyticsHelper.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -1,11 +1,15 @@
 package com.app.live.wallify
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -13,6 +17,7 @@ import com.app.live.wallify.data.local.SettingsDataStore
 import com.app.live.wallify.data.preferences.ReviewPreferencesManager
 import com.app.live.wallify.ui.components.WallifyBottomNavBar
 import com.app.live.wallify.ui.navigation.AppNavigation
+import com.app.live.wallify.ui.screens.settings.SettingsBottomSheet
 import com.app.live.wallify.util.ConsentManager
 import com.google.android.gms.ads.MobileAds
 import javax.inject.Inject
@@ -46,6 +51,7 @@ class MainActivity : Hilt_MainActivity() {
             MaterialTheme(colorScheme = darkColorScheme(primary = ColorPalette.accent, secondary = ColorPalette.secondary)) {
                 val navController = rememberNavController()
                 val backStackEntry by navController.currentBackStackEntryAsState()
+                var showAutoChange by remember { mutableStateOf(false) }
                 Scaffold(
                     bottomBar = {
                         WallifyBottomNavBar(
@@ -57,12 +63,16 @@ class MainActivity : Hilt_MainActivity() {
                                     restoreState = true
                                 }
                             },
-                            onAutoChangeClick = { }
+                            onAutoChangeClick = { showAutoChange = true }
                         )
                     }
                 ) { padding ->
                     AppNavigation.Content(navController, padding)
                 }
+                if (showAutoChange) SettingsBottomSheet(
+                    onDismiss = { showAutoChange = false },
+                    onSuccess = { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+                )
             }
         }
     }

@@ -28,11 +28,11 @@ internal val lastChangedAt = longPreferencesKey("last_changed_at")
  * The stored auto-change settings.
  */
 data class SettingsData(
-    val autoChangeEnabled: Boolean = false,
+    val enabled: Boolean = false,
     val intervalHours: Int = 6,
     val categories: Set<String> = setOf("All"),
-    val source: ScreenTarget = ScreenTarget.BOTH,
-    val lastChangedAt: Long? = null,
+    val target: ScreenTarget = ScreenTarget.BOTH,
+    val lastTimestamp: Long? = null,
 )
 
 /**

@@ -13,14 +13,14 @@ internal fun writeAutoChangeSettings(
     settings: SettingsData,
     preferences: MutablePreferences
 ) {
-    preferences[autoChangeEnabled] = settings.autoChangeEnabled
+    preferences[autoChangeEnabled] = settings.enabled
     preferences[intervalHours] = settings.intervalHours
     preferences[categories] = settings.categories
     // Source is stored by enum ordinal, so reordering ScreenTarget entries changes what saved
     // values mean.
-    preferences[source] = settings.source.ordinal
-    // A null lastChangedAt leaves any stored timestamp in place instead of clearing it.
-    settings.lastChangedAt?.let { preferences[lastChangedAt] = it }
+    preferences[source] = settings.target.ordinal
+    // A null lastTimestamp leaves any stored timestamp in place instead of clearing it.
+    settings.lastTimestamp?.let { preferences[lastChangedAt] = it }
 }
 
 /**

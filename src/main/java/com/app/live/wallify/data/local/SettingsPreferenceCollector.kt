@@ -14,14 +14,14 @@ class SettingsPreferenceCollector(
     override suspend fun emit(value: Preferences) {
         delegate.emit(
             SettingsData(
-                autoChangeEnabled = value[autoChangeEnabled] ?: false,
+                enabled = value[autoChangeEnabled] ?: false,
                 intervalHours = value[intervalHours] ?: 6,
                 categories = value[categories] ?: setOf("All"),
                 // A stored ordinal outside the enum range falls back to BOTH
-                source = ScreenTarget
+                target = ScreenTarget
                     .entries
                     .getOrElse(value[source] ?: 2) { ScreenTarget.BOTH },
-                lastChangedAt = value[lastChangedAt]
+                lastTimestamp = value[lastChangedAt]
             )
         )
     }

@@ -26,7 +26,7 @@ class AutoChangeWallpaperUseCase @Inject constructor(
 
             Log.d("AutoChangeWallpaperUseCase", "Getting random wallpaper from categories: ${settings.categories}")
 
-            val randomResult = getRandomWallpaperUseCase.getRandomWallpaper(settings.categories)
+            val randomResult = getRandomWallpaperUseCase(settings.categories)
 
             // Failures from the random pick are passed through unchanged, falling back to a
             // generic message when no exception is attached.
@@ -54,8 +54,8 @@ class AutoChangeWallpaperUseCase @Inject constructor(
 
             // Apply the selected wallpaper
             val setResult = setWallpaperUseCase(
-                url = wallpaper.url,
-                screenTarget = settings.screenTarget,
+                imageUrl = wallpaper.url,
+                target = settings.target,
                 wallpaperId = wallpaper.id,
                 category = wallpaper.category,
                 source = "auto_change"

@@ -1,16 +1,15 @@
 package com.app.live.wallify.ui.screens.settings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.SettingsDraft;
-
 /**
- * One class serves two callbacks chosen by kind: 0 expects a Boolean with first as SettingsDraft
+ * One class serves two callbacks chosen by kind: 0 expects a Boolean with first as HapticHolder
  * and second as SettingsViewModel; any other kind expects a String with first as Function1 and
  * second as Function0.
  */
-public final class SettingsBottomSheetCallback implements Function1 {
+public final class SettingsBottomSheetCallback implements Function1<Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,20 +21,22 @@ public final class SettingsBottomSheetCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Every kind other than 0 falls to the save-success branch, so a new kind must get its own
         // case or it will be cast as that branch.
         switch (kind) {
             case 0:
                 {
                     boolean booleanValue = (Boolean) o;
-                    return SettingsBottomSheetKt$SettingsBottomSheet$2.setAutoChangeEnabled((SettingsDraft) first, (SettingsViewModel) second, booleanValue);
+                    SettingsBottomSheetKt.setAutoChangeEnabled((HapticHolder) first, (SettingsViewModel) second, booleanValue);
+                    break;
                 }
             default:
                 {
                     String str = (String) o;
-                    return SettingsBottomSheetKt$SettingsBottomSheet$2.onSaveSuccess((Function1) first, (Function0) second, str);
+                    SettingsBottomSheetKt.onSaveSuccess((Function1) first, (Function0) second, str);
                 }
         }
+        return Unit.INSTANCE;
     }
 }

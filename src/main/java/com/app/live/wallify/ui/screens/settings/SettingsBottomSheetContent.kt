@@ -42,6 +42,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.live.wallify.R
+import com.app.live.wallify.ui.components.CategoryChip
+import com.app.live.wallify.ui.screens.search.piece
+import unnamed.ScreenTarget
 
 @Composable
 internal fun ColumnScope.SettingsBottomSheetContent(
@@ -108,7 +111,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                         )
                     }
                 }
-                IconButton(onClick = onDismiss) { Icon(Icons.Default.Close, contentDescription = "Close") }
+                IconButton(onClick = onDismiss, content = piece(SettingsBottomSheetLambdas.lambda1))
             }
 
             Spacer(Modifier.height(24.dp))
@@ -148,11 +151,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                 }
                 Switch(
                     checked = uiState.value.settings.enabled,
-                    onCheckedChange = {
-                        haptic.view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
-                        viewModel.uiStateFlow.value =
-                            viewModel.uiStateFlow.value.copy(settings = viewModel.uiStateFlow.value.settings.copy(enabled = it))
-                    },
+                    onCheckedChange = SettingsBottomSheetCallback(0, haptic, viewModel),
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = Color.White,
                         checkedTrackColor = MaterialTheme.colorScheme.primary,
@@ -196,25 +195,19 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     // Options are shown in enum declaration order; the card whose id equals the
-                    // saved intervalId is marked selected.
+                    // saved intervalHours is marked selected.
                     UpdateInterval.values().forEach { opt ->
 
                         // Skip debug-only options in release builds
                         if (!isDebugBuild && opt.debugOnly) return@forEach
 
-                        val selected = uiState.value.settings.intervalId == opt.id
+                        val selected = uiState.value.settings.intervalHours == opt.id
 
                         IntervalCard(
                             option = opt,
                             selected = selected,
                             enabled = enabled,
-                            onClick = {
-                                if (uiState.value.settings.enabled) {
-                                    haptic.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                                    viewModel.uiStateFlow.value =
-                                        viewModel.uiStateFlow.value.copy(settings = viewModel.uiStateFlow.value.settings.copy(intervalId = opt.id))
-                                }
-                            }
+                            onClick = SettingsBottomSheetSupplier(haptic, viewModel, opt, uiState, 1)
                         )
                     }
                 }
@@ -254,13 +247,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                             target = option,
                             selected = selected,
                             enabled = enabled,
-                            onClick = {
-                                if (uiState.value.settings.enabled) {
-                                    haptic.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                                    viewModel.uiStateFlow.value =
-                                        viewModel.uiStateFlow.value.copy(settings = viewModel.uiStateFlow.value.settings.copy(target = option))
-                                }
-                            }
+                            onClick = SettingsBottomSheetSupplier(haptic, viewModel, option, uiState, 2)
                         )
                     }
                 }
@@ -310,43 +297,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                             category = cat,
                             isSelected = selected,
                             enabled = enabled,
-                            onClick = {
-                                if (uiState.value.settings.enabled) {
-                                    haptic.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                                    // A mutable copy is built from the flow's current value, not
-                                    // from the composed uiState, so it includes any edit made
-                                    // since the last recomposition.
-                                    val currentCategories =
-                                        viewModel.uiStateFlow.value.settings.categories.toMutableSet()
-                                    // The set keeps "All" exclusive: picking it replaces every
-                                    // other category with just "All".
-                                    if (cat == "All") {
-                                        // Selecting "All" deselects everything else
-                                        currentCategories.clear()
-                                        currentCategories.add("All")
-                                    } else {
-                                        // Selecting any other category deselects "All"
-                                        currentCategories.remove("All")
-                                        // A tap on a chosen category removes it and a tap on an
-                                        // unchosen one adds it, after "All" is dropped.
-                                        if (currentCategories.contains(cat)) {
-                                            currentCategories.remove(cat)
-                                        } else {
-                                            currentCategories.add(cat)
-                                        }
-
-                                        // If nothing is selected, default back to "All"
-                                        if (currentCategories.isEmpty()) {
-                                            // The set is never saved empty; removing the last
-                                            // category falls back to "All".
-                                            currentCategories.add("All")
-                                        }
-                                    }
-                                    viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                                        settings = viewModel.uiStateFlow.value.settings.copy(categories = currentCategories)
-                                    )
-                                }
-                            }
+                            onClick = SettingsBottomSheetSupplier(haptic, viewModel, cat, uiState, 3)
                         )
 
                     }
@@ -396,19 +347,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
 
             // Save Button
             Button(
-                onClick = {
-                    android.util.Log.d("SettingsBottomSheet", "Save button clicked")
-                    haptic.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                    viewModel.saveSettings { successMessage ->
-                        android.util.Log.d("SettingsBottomSheet", "saveSettings callback received with message: $successMessage")
-                        // onSuccess runs before onDismiss, so the caller gets the message before
-                        // the sheet closes.
-                        onSuccess(successMessage)
-                        android.util.Log.d("SettingsBottomSheet", "onSuccess called with message: $successMessage")
-                        onDismiss()
-                        android.util.Log.d("SettingsBottomSheet", "onDismiss called")
-                    }
-                },
+                onClick = SettingsBottomSheetSupplier(haptic, viewModel, onSuccess, onDismiss, 0),
                 Modifier
                     .fillMaxWidth()
                     .height(56.dp),

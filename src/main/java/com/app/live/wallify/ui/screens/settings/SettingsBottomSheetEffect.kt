@@ -10,11 +10,11 @@ internal suspend fun SettingsBottomSheetEffect(
     viewModel: SettingsViewModel
 ) {
     
-        uiState.value.message?.let { msg ->
+        uiState.value.errorMessage?.let { msg ->
             snackbarHostState.showSnackbar(msg)
             // Clearing after showSnackbar returns keeps one message from being shown twice;
             // showSnackbar suspends until the snackbar is dismissed or times out.
-            viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(message = null)
+            viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(errorMessage = null)
         }
     
 }

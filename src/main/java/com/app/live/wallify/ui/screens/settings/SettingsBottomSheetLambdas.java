@@ -10,11 +10,11 @@ public abstract class SettingsBottomSheetLambdas {
      * identify these Compose groups.
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1909635968, false,
-            ComposableSingletons$SettingsBottomSheetKt$lambda_1$1.INSTANCE);
+            SettingsBottomSheetLambda1.INSTANCE.getCloseIcon());
 
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1111113275, false,
-            ComposableSingletons$SettingsBottomSheetKt$lambda_2$1.INSTANCE);
+            SettingsBottomSheetLambda2.INSTANCE.getIcon());
 
     public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(888683056, false,
-            ComposableSingletons$SettingsBottomSheetKt$lambda_3$1.INSTANCE);
+            SettingsBottomSheetLambda3.INSTANCE.getIcon());
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import com.app.live.wallify.data.local.SettingsData
 import com.app.live.wallify.di.WorkManagerModule
 import com.app.live.wallify.domain.usecase.AutoChangeWallpaperUseCase
 import com.app.live.wallify.util.PHAnalyticsHelper
@@ -16,9 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import unnamed.ScreenTarget
-import unnamed.SettingsData
 import unnamed.SettingsRepository
-import unnamed.SettingsUiState
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -47,6 +46,9 @@ class SettingsViewModel @Inject constructor(
         )
     )
     val uiState: StateFlow<SettingsUiState> = _uiState.asStateFlow()
+
+    /** The sheet edits the draft settings here until they are saved. */
+    val uiStateFlow: MutableStateFlow<SettingsUiState> get() = _uiState
 
     /**
      * Runs once per ViewModel instance, so the opened event is logged each time a new instance is
@@ -94,13 +96,13 @@ class SettingsViewModel @Inject constructor(
                 Log.d("SettingsViewModel", "saveSettings: Settings enabled=$instantChange, interval=$hours")
                 Log.d("SettingsViewModel", "saveSettings: Settings saved to repository")
 
-                // The disabled branch never calls updateSettings, so the stored settings keep
-                // whatever they were before.
                 if (!instantChange) {
                     // Cancel auto change when disabled
                     val categoryFilterUsed = categories.isNotEmpty() && !categories.contains("All")
                     analyticsHelper.trackAutoChangeDisabled(hours, categoryFilterUsed)
                     cancelAutoChangeWork()
+                    // No wallpaper was changed, so the stored last-change time stays.
+                    settingsRepository.updateSettings(currentSettings)
                     val successMsg = "Auto-change disabled and settings saved"
                     Log.d("SettingsViewModel", "saveSettings: Success message created: $successMsg")
                     _uiState.value = _uiState.value.copy(
@@ -114,6 +116,9 @@ class SettingsViewModel @Inject constructor(
                     // Enable auto change and schedule work
                     scheduleAutoChangeWork(hours)
                     Log.d("SettingsViewModel", "saveSettings: WorkManager scheduled")
+                    // The change below and the scheduled runs read the stored settings, so the
+                    // chosen ones are stored first.
+                    settingsRepository.updateSettings(settings)
 
                     // The first wallpaper is changed right away rather than waiting for the first
                     // scheduled run.
@@ -124,8 +129,8 @@ class SettingsViewModel @Inject constructor(
                             isSaving = false,
                             errorMessage = "Failed to change wallpaper"
                         )
-                        // Returning here skips persisting the settings, the enabled analytics
-                        // event and the success callback.
+                        // Returning here skips the enabled analytics event and the success
+                        // callback.
                         return@launch
                     }
                     Log.d("SettingsViewModel", "saveSettings: Wallpaper changed successfully")
@@ -146,9 +151,6 @@ class SettingsViewModel @Inject constructor(
                         else -> "$hours hours"
                     }
                     val successMsg = "Wallpaper changed! Next change will happen in $intervalText as per your settings."
-                    val settingsToPersist = settings
-                    // Settings are persisted only after the wallpaper change succeeds.
-                    settingsRepository.updateSettings(settingsToPersist)
                     Log.d("SettingsViewModel", "saveSettings: Success message created: $successMsg")
                     _uiState.value = _uiState.value.copy(
                         isSaving = false,

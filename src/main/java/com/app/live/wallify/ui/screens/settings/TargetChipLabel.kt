@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
+import unnamed.ScreenTarget
 
 /**
  * Same weight rule as CategoryChipLabel, so target chips and category chips read alike when
