@@ -28,6 +28,7 @@ import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.local.SettingsData
 import com.app.live.wallify.data.repository.SettingsRepositoryImpl
 import com.app.live.wallify.data.repository.WallpaperRepository
+import com.app.live.wallify.ui.resumeUiDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,6 +66,7 @@ class AutoChangeWallpaperTest {
 
     @Before
     fun setUp() {
+        resumeUiDispatcher()
         server = StubSupabaseServer.start(54321)
         val configuration = Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration)
