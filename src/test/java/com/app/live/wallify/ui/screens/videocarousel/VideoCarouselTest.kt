@@ -49,10 +49,7 @@ import unnamed.AppComponentImpl
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VideoCarouselTest.AppliedLiveWallpaper::class])
 class VideoCarouselTest {
-    /**
-     * The wallpaper the user applied. Robolectric 4.18.1's own WallpaperManager shadow names a
-     * class that SDK 35 lacks (android.app.wallpaper.WallpaperDescription) and fails to load.
-     */
+    /** The live wallpaper the user applied in the picker, which doesn't run here. */
     @Implements(WallpaperManager::class)
     class AppliedLiveWallpaper {
         @Implementation
