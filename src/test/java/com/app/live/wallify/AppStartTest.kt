@@ -5,17 +5,15 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.StubSupabaseServer
-import com.app.live.wallify.ui.resumeUiDispatcher
 import java.io.File
 
 /**
@@ -27,11 +25,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @get:Rule(order = 0)
-    val server = object : ExternalResource() {
-        lateinit var stub: StubSupabaseServer
-        override fun before() { resumeUiDispatcher(); stub = StubSupabaseServer.start(54321) }
-        override fun after() = stub.stop()
-    }
+    val stub = StubServerRule()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()

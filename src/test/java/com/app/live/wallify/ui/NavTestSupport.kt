@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.rules.ExternalResource
+import stubs.StubSupabaseServer
 
 /** The cards of a wallpaper grid: the clickable nodes inside the vertically scrolling grid. */
 val gridCard = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
@@ -40,11 +42,26 @@ fun NavController.standInFor(route: String) {
 fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
 /**
+ * The stub Supabase server on the port that the settings name, for one test; ordered before a
+ * compose rule that launches MainActivity.
+ */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubSupabaseServer
+
+    override fun before() {
+        resumeUiDispatcher()
+        server = StubSupabaseServer.start(54321)
+    }
+
+    override fun after() = server.stop()
+}
+
+/**
  * Compose's AndroidUiDispatcher.Main lives as long as the test JVM. A test that ends while it has a
  * dispatch posted leaves it waiting for a post that Robolectric's reset dropped, and from then on
- * paged lists stop reaching the screen. A test that launches MainActivity runs its callback first.
+ * paged lists stop reaching the screen. So each test runs its callback first.
  */
-fun resumeUiDispatcher() {
+private fun resumeUiDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
     (dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
 }

@@ -10,17 +10,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import com.app.live.wallify.MainActivity
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
-import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.tab
 import com.posthog.PostHog
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubSupabaseServer
 
 /**
  * Screen views, a search and a favourite from MainActivity reach the analytics host that the
@@ -28,16 +26,12 @@ import stubs.StubSupabaseServer
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
-    private lateinit var server: StubSupabaseServer
-
     @get:Rule(order = 0)
-    val stub = object : ExternalResource() {
-        override fun before() { resumeUiDispatcher(); server = StubSupabaseServer.start(54321) }
-        override fun after() = server.stop()
-    }
+    val stub = StubServerRule()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
+    private val server get() = stub.server
 
     private fun waitForCards(shown: (Int) -> Boolean) = rule.waitUntil(20_000) { shown(rule.onAllNodes(gridCard).fetchSemanticsNodes().size) }
 

@@ -28,10 +28,9 @@ import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.local.SettingsData
 import com.app.live.wallify.data.repository.SettingsRepositoryImpl
 import com.app.live.wallify.data.repository.WallpaperRepository
-import com.app.live.wallify.ui.resumeUiDispatcher
+import com.app.live.wallify.ui.StubServerRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -44,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 
 /**
@@ -56,9 +54,11 @@ import unnamed.AppComponentImpl
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutoChangeWallpaperTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
-    private lateinit var server: StubSupabaseServer
     private val app get() = ApplicationProvider.getApplicationContext<WallifyApplication>()
     private val component get() = app.generatedComponent() as AppComponentImpl
     private val store get() = (component.settingsStore.get() as SettingsRepositoryImpl).dataStore
@@ -66,8 +66,6 @@ class AutoChangeWallpaperTest {
 
     @Before
     fun setUp() {
-        resumeUiDispatcher()
-        server = StubSupabaseServer.start(54321)
         val configuration = Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration)
         runBlocking {
@@ -75,11 +73,6 @@ class AutoChangeWallpaperTest {
             // The settings file outlives a test in this process: each test starts from the defaults.
             store.saveSettings(SettingsData())
         }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
     }
 
     private fun isAbstract(wallpaper: Bitmap?) = wallpaper != null && listOf("shapes.png", "lines.png").any {

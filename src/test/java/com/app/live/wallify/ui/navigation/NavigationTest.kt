@@ -8,9 +8,9 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.app.live.wallify.MainActivity
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
-import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel
 import com.app.live.wallify.ui.screens.detail.DetailViewModel
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel
@@ -18,11 +18,9 @@ import com.app.live.wallify.ui.tab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubSupabaseServer
 
 /**
  * From MainActivity: the bottom bar's items and the screens' buttons open their routes, Back
@@ -32,11 +30,7 @@ import stubs.StubSupabaseServer
 @Config(qualifiers = "w360dp-h1400dp")
 class NavigationTest {
     @get:Rule(order = 0)
-    val stub = object : ExternalResource() {
-        lateinit var server: StubSupabaseServer
-        override fun before() { resumeUiDispatcher(); server = StubSupabaseServer.start(54321) }
-        override fun after() = server.stop()
-    }
+    val stub = StubServerRule()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()

@@ -14,21 +14,19 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
-import com.app.live.wallify.ui.resumeUiDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import stubs.StubSupabaseServer
 import unnamed.AppSingletonComponent
 import unnamed.GridType
 
@@ -40,20 +38,15 @@ import unnamed.GridType
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class DebugSettingsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
-    private lateinit var server: StubSupabaseServer
     private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppSingletonComponent
 
-    @Before
-    fun startServer() {
-        resumeUiDispatcher()
-        server = StubSupabaseServer.start(54321)
-    }
-
     @After
-    fun stopServerAndRestorePreferences() {
-        server.stop()
+    fun restorePreferences() {
         runBlocking {
             component.debugPreferences().setGridType(GridType.STAGGERED)
             component.reviewPreferencesManager().resetReviewPreferences()

@@ -15,10 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.repository.WallpaperRepository
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.navControllerOf
-import com.app.live.wallify.ui.resumeUiDispatcher
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,23 +39,19 @@ import unnamed.AppComponentImpl
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailScreenTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
 
-    private lateinit var server: StubSupabaseServer
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server get() = stub.server
+
     private val app get() = ApplicationProvider.getApplicationContext<WallifyApplication>()
     private val repository get() = (app.generatedComponent() as AppComponentImpl).wallpaperRepository.get() as WallpaperRepository
 
     @Before
-    fun startServer() {
-        resumeUiDispatcher()
-        server = StubSupabaseServer.start(54321)
+    fun syncTheWallpapers() {
         runBlocking { repository.performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow() }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
     }
 
     private fun waitForText(text: String) =

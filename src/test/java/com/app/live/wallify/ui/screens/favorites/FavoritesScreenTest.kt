@@ -10,43 +10,32 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
-import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import com.app.live.wallify.util.PHAnalyticsHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 
 /** Marking and unmarking favourites and the favorites route, from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class FavoritesScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
-    private lateinit var server: StubSupabaseServer
+    private val server get() = stub.server
     private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
-
-    @Before
-    fun startServer() {
-        resumeUiDispatcher()
-        server = StubSupabaseServer.start(54321)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
 

@@ -8,33 +8,22 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.app.live.wallify.MainActivity
-import com.app.live.wallify.ui.resumeUiDispatcher
-import org.junit.After
+import com.app.live.wallify.ui.StubServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubSupabaseServer
 
 /** Feedback from the bottom bar: sent with the device fields, thanks and back; a server failure shows the error. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
-    private lateinit var server: StubSupabaseServer
-
-    @Before
-    fun startServer() {
-        resumeUiDispatcher()
-        server = StubSupabaseServer.start(54321)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    private val server get() = stub.server
 
     private fun send(message: String) {
         rule.onNodeWithText("Feedback").performClick()

@@ -18,18 +18,18 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.domain.usecase.DownloadVideoUseCase
 import com.app.live.wallify.service.VideoWallpaperService
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
-import com.app.live.wallify.ui.resumeUiDispatcher
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -61,10 +61,11 @@ class VideoCarouselTest {
     }
 
     @get:Rule(order = 0)
-    val server = object : ExternalResource() {
-        lateinit var stub: StubSupabaseServer
-        override fun before() { resumeUiDispatcher(); stub = StubSupabaseServer.start(54321) }
-        override fun after() { stub.stop(); AppliedLiveWallpaper.info = null }
+    val stub = StubServerRule()
+
+    @After
+    fun forgetTheAppliedWallpaper() {
+        AppliedLiveWallpaper.info = null
     }
 
     @get:Rule(order = 1)

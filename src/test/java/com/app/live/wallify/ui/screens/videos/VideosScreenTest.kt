@@ -6,9 +6,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.app.live.wallify.MainActivity
+import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
-import com.app.live.wallify.ui.resumeUiDispatcher
 import com.app.live.wallify.ui.standInFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,39 +16,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubSupabaseServer
 
 /** The videos tab from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class VideosScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
 
     @Test
     fun videosTabListsOnlyVideosByCategoryAndOpensTheCarouselAtTheTappedOne() {
-        resumeUiDispatcher()
-        val server = StubSupabaseServer.start(54321)
-        try {
-            val scenario = ActivityScenario.launch(MainActivity::class.java)
-            waitForCards(8)
-            rule.onNodeWithText("Videos").performClick()
-            waitForCards(2)
-            rule.onNodeWithText("Nature").performClick()
-            waitForCards(1)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForCards(8)
+        rule.onNodeWithText("Videos").performClick()
+        waitForCards(2)
+        rule.onNodeWithText("Nature").performClick()
+        waitForCards(1)
 
-            scenario.onActivity { navControllerOf(it).standInFor("videoCarousel/{videoId}/{category}") }
-            rule.onAllNodes(gridCard).onFirst().performClick()
-            rule.waitForIdle()
-            scenario.onActivity {
-                val entry = navControllerOf(it).currentBackStackEntry!!
-                assertEquals("videoCarousel/{videoId}/{category}", entry.destination.route)
-                assertEquals(listOf("w07", "Nature"), listOf("videoId", "category").map { key -> entry.arguments?.getString(key) })
-            }
-        } finally {
-            server.stop()
+        scenario.onActivity { navControllerOf(it).standInFor("videoCarousel/{videoId}/{category}") }
+        rule.onAllNodes(gridCard).onFirst().performClick()
+        rule.waitForIdle()
+        scenario.onActivity {
+            val entry = navControllerOf(it).currentBackStackEntry!!
+            assertEquals("videoCarousel/{videoId}/{category}", entry.destination.route)
+            assertEquals(listOf("w07", "Nature"), listOf("videoId", "category").map { key -> entry.arguments?.getString(key) })
         }
     }
 }
