@@ -9,20 +9,19 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.repository.WallpaperRepository
+import com.app.live.wallify.ui.StubServerRule
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 import unnamed.CollectionRepository
 
@@ -33,22 +32,14 @@ import unnamed.CollectionRepository
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperSyncTest {
-    private lateinit var server: StubSupabaseServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
     private val app get() = ApplicationProvider.getApplicationContext<WallifyApplication>()
     private val component get() = app.generatedComponent() as AppComponentImpl
     private val repository get() = component.wallpaperRepository.get() as WallpaperRepository
     private val dao get() = repository.wallpaperDao
     private val wallpapers get() = server.rows("wallpapers")
-
-    @Before
-    fun startServer() {
-        server = StubSupabaseServer.start(54321)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     private fun addRow(id: String, createdAt: String) = wallpapers.add(JsonObject().apply {
         addProperty("id", id)

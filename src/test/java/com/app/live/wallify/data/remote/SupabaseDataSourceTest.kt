@@ -3,35 +3,26 @@ package com.app.live.wallify.data.remote
 import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.domain.repository.FeedbackRepository
+import com.app.live.wallify.ui.StubServerRule
 import io.github.jan.supabase.SupabaseClient
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 
 /** The data source and the feedback insert, through the app component's client, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class SupabaseDataSourceTest {
-    private lateinit var server: StubSupabaseServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
     private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
     private val source get() = component.supabaseDataSource.get() as SupabaseDataSource
-
-    @Before
-    fun startServer() {
-        server = StubSupabaseServer.start(54321)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun readsPagesSinceCollectionsAndMembersAndSendsFeedback() = runBlocking {
