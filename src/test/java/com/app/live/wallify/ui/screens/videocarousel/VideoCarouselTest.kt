@@ -10,6 +10,7 @@ import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
@@ -119,7 +120,8 @@ class VideoCarouselTest {
         AppliedLiveWallpaper.info = WallpaperInfo(app, resolved.single())
         rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        rule.onNodeWithText("Video wallpaper set successfully!", substring = true).assertExists()
+        // The check counts the set in the app's preferences off the main thread before confirming.
+        waitFor { rule.onAllNodesWithText("Video wallpaper set successfully!", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, runBlocking { component.reviewPreferencesManager().wallpaperSetCountFlow.first() })
     }
 }
