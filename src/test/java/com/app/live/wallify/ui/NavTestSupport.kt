@@ -8,15 +8,25 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.test.core.app.ApplicationProvider
+import com.app.live.wallify.WallifyApplication
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import stubs.StubSupabaseServer
+import unnamed.AppComponentImpl
 
 /** The cards of a wallpaper grid: the clickable nodes inside the vertically scrolling grid. */
 val gridCard = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+/** Waits until the grid on screen shows [count] cards. */
+fun ComposeTestRule.waitForCards(count: Int) = waitUntil(20_000) { onAllNodes(gridCard).fetchSemanticsNodes().size == count }
+
+/** The app's hand-written Hilt component, for its bindings. */
+val appComponent get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
 
 /**
  * The NavController of MainActivity's NavHost. MainActivity keeps no handle on it, so it is found

@@ -1,9 +1,8 @@
 package com.app.live.wallify.data.remote
 
-import androidx.test.core.app.ApplicationProvider
-import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.domain.repository.FeedbackRepository
 import com.app.live.wallify.ui.StubServerRule
+import com.app.live.wallify.ui.appComponent
 import io.github.jan.supabase.SupabaseClient
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponentImpl
 
 /** The data source and the feedback insert, through the app component's client, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +19,7 @@ class SupabaseDataSourceTest {
     @get:Rule
     val stub = StubServerRule()
     private val server get() = stub.server
-    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
-    private val source get() = component.supabaseDataSource.get() as SupabaseDataSource
+    private val source get() = appComponent.supabaseDataSource.get() as SupabaseDataSource
 
     @Test
     fun readsPagesSinceCollectionsAndMembersAndSendsFeedback() = runBlocking {
@@ -45,7 +42,7 @@ class SupabaseDataSourceTest {
         source.incrementDownloadCount("w01").getOrThrow()
         assertEquals(13, server.rows("wallpapers").first { it["id"].asString == "w01" }["downloads"].asInt)
 
-        val feedback = FeedbackRepository(component.supabaseClient.get() as SupabaseClient)
+        val feedback = FeedbackRepository(appComponent.supabaseClient.get() as SupabaseClient)
         assertTrue(feedback.submitFeedback("Love the videos", "Pixel 8", "15", "1.0").isSuccess)
         val row = server.rows("feedback").single()
         assertEquals(listOf("Love the videos", "Pixel 8", "15", "1.0"),

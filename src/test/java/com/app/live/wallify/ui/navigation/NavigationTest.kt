@@ -1,8 +1,8 @@
 package com.app.live.wallify.ui.navigation
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
@@ -15,6 +15,7 @@ import com.app.live.wallify.ui.screens.collections.CollectionDetailViewModel
 import com.app.live.wallify.ui.screens.detail.DetailViewModel
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel
 import com.app.live.wallify.ui.tab
+import com.app.live.wallify.ui.waitForCards
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,11 +54,9 @@ class NavigationTest {
         return type.getDeclaredField(key).apply { isAccessible = true }.get(viewModel)
     }
 
-    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
-
     @Test
     fun eachItemAndButtonOpensItsRouteBackReturnsAndArgumentsReachTheViewModels() {
-        waitForCards(8)
+        rule.waitForCards(8)
         listOf("Videos" to "videos", "Collections" to "collections").forEach { (label, route) ->
             opens(route) { rule.onNode(tab(label)).performClick() }
             opens("home") { systemBack() }
@@ -78,7 +77,7 @@ class NavigationTest {
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Calm Blues").fetchSemanticsNodes().isNotEmpty() }
         opens("collection/{collectionId}") { rule.onAllNodesWithText("Calm Blues").onFirst().performClick() }
         assertEquals("c1", read(CollectionDetailViewModel::class.java, "collectionId"))
-        waitForCards(3)
+        rule.waitForCards(3)
         opens("detail/{wallpaperId}") { rule.onAllNodes(gridCard).onFirst().performClick() }
         assertEquals("w07", read(DetailViewModel::class.java, "wallpaperId"))
         opens("collection/{collectionId}") { backButton() }
@@ -86,7 +85,7 @@ class NavigationTest {
         opens("home") { backButton() }
 
         opens("videos") { rule.onNode(tab("Videos")).performClick() }
-        waitForCards(2)
+        rule.waitForCards(2)
         opens("videoCarousel/{videoId}/{category}") { rule.onAllNodes(gridCard).onFirst().performClick() }
         assertEquals(listOf("w08", "All"), listOf("videoId", "category").map { read(VideoCarouselViewModel::class.java, it) })
         opens("videos") { backButton() }

@@ -9,13 +9,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.paging.PagingSource
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
-import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.StubServerRule
+import com.app.live.wallify.ui.appComponent
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.ui.waitForCards
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AppComponentImpl
 import unnamed.CollectionRepository
 
 /** The collections tab and one collection from MainActivity against the stub server. */
@@ -36,10 +35,9 @@ class CollectionsScreenTest {
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
     private val server get() = stub.server
-    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
 
     private fun members(collectionId: String) = runBlocking {
-        (component.collectionDao().getWallpapersByCollectionId(collectionId)
+        (appComponent.collectionDao().getWallpapersByCollectionId(collectionId)
             .load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page).data.map { it.id }
     }
 
@@ -54,7 +52,7 @@ class CollectionsScreenTest {
         assertEquals(listOf("Spring Limited", "Calm Blues", "Spring Limited", "Calm Blues", "Abstract Picks"), shown)
 
         rule.onAllNodesWithText("Calm Blues").onFirst().performClick()
-        rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == 3 }
+        rule.waitForCards(3)
         rule.onNodeWithText("Calm Blues").assertExists()
         scenario.onActivity { navControllerOf(it).standInFor("detail/{wallpaperId}") }
         val opened = (0 until 3).map { index ->
@@ -67,7 +65,7 @@ class CollectionsScreenTest {
                 id = navController.currentBackStackEntry!!.arguments?.getString("wallpaperId")
                 navController.popBackStack()
             }
-            rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == 3 }
+            rule.waitForCards(3)
             id
         }
         assertEquals(listOf("w07", "w02", "w06"), opened)
@@ -75,7 +73,7 @@ class CollectionsScreenTest {
 
     @Test
     fun aRefreshReplacesTheCollectionsMembers() {
-        val repository = component.collectionRepository.get() as CollectionRepository
+        val repository = appComponent.collectionRepository.get() as CollectionRepository
         val links = server.rows("collection_wallpapers")
         runBlocking { repository.refreshCollection("c1").getOrThrow() }
         assertEquals(listOf("w07", "w02", "w06"), members("c1"))

@@ -16,6 +16,7 @@ import com.app.live.wallify.MainActivity
 import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.waitForCards
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,7 +60,7 @@ class DebugSettingsTest {
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun homeCardHeights(): Set<Int> {
-        rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == 8 }
+        rule.waitForCards(8)
         return rule.onAllNodes(gridCard).fetchSemanticsNodes().map { it.size.height }.toSet()
     }
 

@@ -5,15 +5,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
-import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.repository.WallpaperRepository
 import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase
 import com.app.live.wallify.ui.StubServerRule
-import com.app.live.wallify.ui.gridCard
+import com.app.live.wallify.ui.appComponent
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.ui.waitForCards
 import com.app.live.wallify.util.PHAnalyticsHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AppComponentImpl
 
 /** Marking and unmarking favourites and the favorites route, from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +33,10 @@ class FavoritesScreenTest {
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
     private val server get() = stub.server
-    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
-
-    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
 
     @Test
     fun markedWallpapersAreListedUnmarkingOneRemovesItAndTheMarksSurviveABackgroundSync() {
-        val repository = component.wallpaperRepository.get() as WallpaperRepository
+        val repository = appComponent.wallpaperRepository.get() as WallpaperRepository
         val toggle = ToggleFavoriteUseCase(repository, PHAnalyticsHelper)
         runBlocking {
             repository.performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow()
@@ -50,16 +45,16 @@ class FavoritesScreenTest {
         }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithContentDescription("Favorites").performClick()
-        waitForCards(2)
+        rule.waitForCards(2)
 
         assertEquals(false, runBlocking { toggle("w02", "Nature", "image", "").getOrThrow() })
-        waitForCards(1)
+        rule.waitForCards(1)
         rule.onNodeWithText("Abstract").assertExists()
 
         server.rows("wallpapers").first { it["id"].asString == "w04" }.addProperty("created_at", "2024-06-01T00:00:00Z")
         assertEquals(true, runBlocking { repository.performBackgroundSync().getOrThrow() })
         assertTrue(runBlocking { repository.getWallpaperById("w04")!!.isFavorite })
-        waitForCards(1)
+        rule.waitForCards(1)
         rule.onNodeWithText("Abstract").assertExists()
 
         scenario.onActivity { navControllerOf(it).standInFor("detail/{wallpaperId}") }

@@ -8,15 +8,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
-import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.data.local.WallpaperEntity
 import com.app.live.wallify.data.remote.SupabaseDataSource
 import com.app.live.wallify.ui.StubServerRule
+import com.app.live.wallify.ui.appComponent
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.ui.waitForCards
 import com.google.gson.JsonObject
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AppComponentImpl
 
 /** The home grid from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +37,6 @@ class HomeScreenTest {
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
     private val server get() = stub.server
-    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
-
-    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
 
     private fun addRow(id: String, category: String, createdAt: String) = server.rows("wallpapers").add(JsonObject().apply {
         addProperty("id", id)
@@ -52,13 +48,13 @@ class HomeScreenTest {
     @Test
     fun gridShowsTheSyncedWallpapersFiltersRefreshesOnPullAndOpensDetail() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitForCards(8)
+        rule.waitForCards(8)
         rule.onNodeWithText("Nature").performClick()
-        waitForCards(4)
+        rule.waitForCards(4)
 
         addRow("w09", "Nature", "2024-05-01T00:00:00Z")
         rule.onAllNodes(gridCard).onFirst().performTouchInput { swipeDown() }
-        waitForCards(5)
+        rule.waitForCards(5)
 
         scenario.onActivity { navControllerOf(it).standInFor("detail/{wallpaperId}") }
         rule.onAllNodes(gridCard).onFirst().performClick()
@@ -73,17 +69,17 @@ class HomeScreenTest {
     @Test
     fun withStoredWallpapersTheStartFetchesOnlyNewerOnes() {
         val newest = Instant.parse("2024-04-15T10:05:00Z").toEpochMilli()
-        runBlocking { component.wallpaperDao().upsertAll(listOf(WallpaperEntity("w08", "", "", "Abstract", false, 0, 0, 0, emptyList(), newest, true))) }
+        runBlocking { appComponent.wallpaperDao().upsertAll(listOf(WallpaperEntity("w08", "", "", "Abstract", false, 0, 0, 0, emptyList(), newest, true))) }
         addRow("w09", "Nature", "2024-05-01T00:00:00Z")
         ActivityScenario.launch(MainActivity::class.java)
-        waitForCards(2)
+        rule.waitForCards(2)
     }
 
     @Test
     fun aFailedFirstSyncShowsItsMessage() {
         addRow("bad", "Nature", "2024-05-01T00:00:00Z")
         server.rows("wallpapers").last().addProperty("downloads", "many")
-        val message = runBlocking { (component.supabaseDataSource.get() as SupabaseDataSource).fetchWallpaperPage(0, 150).exceptionOrNull()!!.message!! }
+        val message = runBlocking { (appComponent.supabaseDataSource.get() as SupabaseDataSource).fetchWallpaperPage(0, 150).exceptionOrNull()!!.message!! }
         ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(20_000) { rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
     }

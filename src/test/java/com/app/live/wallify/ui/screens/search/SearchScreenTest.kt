@@ -15,13 +15,13 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.live.wallify.MainActivity
-import com.app.live.wallify.WallifyApplication
 import com.app.live.wallify.ui.StubServerRule
+import com.app.live.wallify.ui.appComponent
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.ui.waitForCards
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponentImpl
 
 /** Search from MainActivity's home against the stub server, over the wallpapers that the app's sync stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +38,10 @@ class SearchScreenTest {
 
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
-    private val component get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl
 
     private val field get() = rule.onNode(hasSetTextAction())
 
     private fun search(query: String) = field.run { performTextInput(query); performImeAction() }
-
-    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
@@ -59,7 +55,7 @@ class SearchScreenTest {
 
         // "ocean" tags w07 (newest) and w02; the term's case doesn't matter.
         search("Ocean")
-        waitForCards(2)
+        rule.waitForCards(2)
         rule.onAllNodes(gridCard).onFirst().performClick()
         rule.waitForIdle()
         scenario.onActivity {
@@ -70,13 +66,13 @@ class SearchScreenTest {
 
         // With the field cleared, the query is a recent search; tapping it searches again.
         rule.onNodeWithContentDescription("Clear search").performClick()
-        waitForCards(0)
+        rule.waitForCards(0)
         // Robolectric's text is nearly zero wide, so the chip is tapped at its left edge, away from its cross.
         rule.onNodeWithText("Ocean").performTouchInput { click(centerLeft + Offset(2f, 0f)) }
-        waitForCards(2)
+        rule.waitForCards(2)
         rule.onNodeWithContentDescription("Clear search").performClick()
         search("pink")
-        waitForCards(2)
+        rule.waitForCards(2)
         rule.onNodeWithContentDescription("Clear search").performClick()
         rule.waitUntil(5_000) { shown("pink") && shown("Ocean") }
 
@@ -88,7 +84,7 @@ class SearchScreenTest {
         search("   ")
         rule.waitForIdle()
         assertEquals(0, rule.onAllNodes(gridCard).fetchSemanticsNodes().size)
-        assertEquals(listOf("pink"), runBlocking { component.searchHistoryDao().getRecentSearches(10).first() })
+        assertEquals(listOf("pink"), runBlocking { appComponent.searchHistoryDao().getRecentSearches(10).first() })
 
         rule.onNodeWithText("Clear all").performClick()
         rule.waitUntil(5_000) { !shown("pink") && !shown("Recent searches") }

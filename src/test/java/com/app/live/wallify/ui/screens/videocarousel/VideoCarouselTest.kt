@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
@@ -22,6 +22,7 @@ import com.app.live.wallify.service.VideoWallpaperService
 import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.waitForCards
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -80,7 +81,7 @@ class VideoCarouselTest {
         val app = rule.activity.application as WallifyApplication
         val component = app.generatedComponent() as AppComponentImpl
         rule.onNodeWithText("Videos").performClick()
-        rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == 2 }
+        rule.waitForCards(2)
         // w07, the older of the two seeded videos.
         rule.onAllNodes(gridCard)[1].performClick()
         val viewModel = rule.runOnIdle {

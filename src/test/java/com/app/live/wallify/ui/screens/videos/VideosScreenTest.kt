@@ -10,6 +10,7 @@ import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
 import com.app.live.wallify.ui.standInFor
+import com.app.live.wallify.ui.waitForCards
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,16 +28,14 @@ class VideosScreenTest {
     @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
-    private fun waitForCards(count: Int) = rule.waitUntil(20_000) { rule.onAllNodes(gridCard).fetchSemanticsNodes().size == count }
-
     @Test
     fun videosTabListsOnlyVideosByCategoryAndOpensTheCarouselAtTheTappedOne() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitForCards(8)
+        rule.waitForCards(8)
         rule.onNodeWithText("Videos").performClick()
-        waitForCards(2)
+        rule.waitForCards(2)
         rule.onNodeWithText("Nature").performClick()
-        waitForCards(1)
+        rule.waitForCards(1)
 
         scenario.onActivity { navControllerOf(it).standInFor("videoCarousel/{videoId}/{category}") }
         rule.onAllNodes(gridCard).onFirst().performClick()
