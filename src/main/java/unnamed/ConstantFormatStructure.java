@@ -20,7 +20,7 @@ public final class ConstantFormatStructure implements Marker2 {
     public final Formatter getPrimary() {
         String str = this.text;
         Intrinsics.checkNotNullParameter(str, "string");
-        return new ConstantFormatter();
+        return new ConstantFormatter(str);
     }
 
     /**

@@ -67,10 +67,13 @@ public final class EventFlusher implements Stoppable {
                                 EventSerializer serializer = storage.serializer();
                                 Charset charset = Encodings.DEFAULT;
                                 PostHogEvent postHogEvent = serializer.gson.fromJson(new BufferedReader(new InputStreamReader(fileInputStream, charset), 8192), new EventTypeToken().getType());
-                                if (postHogEvent != null) {
-                                    batch.add(postHogEvent);
-                                    count++;
+                                if (postHogEvent == null) {
+                                    // An empty file decodes to null; it is dropped like an
+                                    // unreadable one.
+                                    throw new IOException("no event in the file");
                                 }
+                                batch.add(postHogEvent);
+                                count++;
                             } catch (Throwable parseError) {
                                 Closeables.closeFinally(fileInputStream, parseError);
                                 throw parseError;
@@ -113,8 +116,8 @@ public final class EventFlusher implements Stoppable {
                         } finally {
                             // Files of the sent batch are dropped unless the failure allows a retry
                             if (deleteFiles) {
-                                // Removes count files from the front of the list. This matches the
-                                // batch only while the parsed files lead the sorted list.
+                                // Removes count files from the front of the list: every file before
+                                // them went into the batch or was dropped, so these are the batch's.
                                 for (int j = 1; j <= count; j++) {
                                     File removed = null;
                                     try {

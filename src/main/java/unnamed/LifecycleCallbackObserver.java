@@ -41,7 +41,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                 {
                     LifecycleState currentState = lifecycleOwner.getLifecycle().getCurrentState();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
-                    LifecycleDispatchController holder = (LifecycleDispatchController) this.owner;
+                    LifecycleWatcher holder = (LifecycleWatcher) this.owner;
                     // On destroy the job is cancelled before finishing, so no queued work resumes
                     // afterwards.
                     if (currentState == destroyed) {
@@ -51,7 +51,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                         // Below the minimum state work is paused; reaching it again resumes and
                         // drains what was queued.
                         int compareTo = lifecycleOwner.getLifecycle().getCurrentState().compareTo(holder.minState);
-                        PausableDispatcher dispatcher = holder.dispatcher;
+                        DispatchQueue dispatcher = holder.dispatchQueue;
                         if (compareTo < 0) {
                             dispatcher.paused = true;
                         } else if (dispatcher.paused) {
@@ -60,7 +60,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                                 throw new IllegalStateException("Cannot resume a finished dispatcher");
                             }
                             dispatcher.paused = false;
-                            dispatcher.drainQueue();
+                            dispatcher.drain();
                         }
                     }
                     return;

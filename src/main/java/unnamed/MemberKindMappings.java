@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 public abstract class MemberKindMappings {
     public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$MemberKind;
     public static final int[] $SwitchMap$unnamed$CallableKind;
+    public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Visibility;
 
     static {
         int[] memberKinds = new int[ProtoBuf.MemberKind.values().length];
@@ -63,6 +64,7 @@ public abstract class MemberKindMappings {
         try {
             visibilities[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$CallableKind = visibilities;
+        $SwitchMap$unnamed$CallableKind = callableKinds;
+        $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Visibility = visibilities;
     }
 }

@@ -189,7 +189,8 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
                     }
                     case 4: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        str = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        // minSdkVersion exists from API 24 on.
+                        str = applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     }
                     case 5: {

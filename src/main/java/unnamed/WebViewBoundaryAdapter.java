@@ -305,13 +305,13 @@ public final class WebViewBoundaryAdapter implements WebMessageListenerBoundaryI
                 if (type != 1) {
                     data = null;
                 } else {
-                    data = new WebMessageData(payload.getAsArrayBuffer());
+                    data = new WebMessageData(payload.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                data = new WebMessageData(payload.getAsString());
+                data = new WebMessageData(payload.getAsString(), portAdapters);
             }
         } else {
-            data = new WebMessageData(message.getData());
+            data = new WebMessageData(message.getData(), portAdapters);
         }
         if (data != null) {
             IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) ExoCacheProvider.castTo(JsReplyProxyBoundaryInterface.class, replyHandler);

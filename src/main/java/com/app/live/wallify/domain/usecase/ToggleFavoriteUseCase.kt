@@ -15,8 +15,8 @@ class ToggleFavoriteUseCase @Inject constructor(
         style: String,
         wallpaperUrl: String
     ): Result<Boolean> {
-        // Errors thrown by the repository become Result.failure. A failure Result returned by the
-        // repository is ignored, and success is still returned.
+        // Errors thrown by the repository become Result.failure, and a failure Result returned by
+        // the repository is passed on.
         return try {
             // The state before the toggle tells an addition from a removal.
             val wasFavorite = repository.getWallpaperById(wallpaperId)?.isFavorite ?: false
@@ -40,7 +40,7 @@ class ToggleFavoriteUseCase @Inject constructor(
             }
 
             // The new state: true once marked.
-            Result.success(!wasFavorite)
+            result.map { !wasFavorite }
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -48,7 +48,7 @@ class ToggleFavoriteUseCase @Inject constructor(
 
     // Toggles favorite state without analytics tracking
     suspend fun toggleWithoutAnalytics(wallpaperId: String): Result<Unit> {
-        // The repository's Result is returned as-is, so failures propagate, unlike invoke.
+        // The repository's Result is returned as-is, so failures propagate, as in invoke.
         return repository.toggleFavorite(wallpaperId)
     }
 }

@@ -149,7 +149,9 @@ fun VideoPlayerView(
                     setKeepContentOnPlayerReset(true)
                 }
             },
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            // A new videoUrl builds a new player; the view shows that one, not the released one.
+            update = { it.player = exoPlayer }
         )
 
         if (isLoading) {

@@ -15,6 +15,7 @@ import com.app.live.wallify.domain.usecase.ToggleFavoriteUseCase
 import com.app.live.wallify.util.PHAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -247,6 +248,8 @@ class DetailViewModel @Inject constructor(
                 // The callback runs on the view model scope, so it is never called if the scope is
                 // cancelled first.
                 callback(isActive)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("DetailViewModel", "Failed to check wallpaper status", e)
                 // Any error during the check is reported as not set, so the caller always gets

@@ -49,8 +49,8 @@ class HomeViewModel @Inject constructor(
      * cachedIn keeps loaded pages across collectors so configuration changes do not reload them.
      */
     val wallpapers = selectedCategory.flatMapLatest { category ->
-        getWallpapersUseCase.getWallpapers(category).cachedIn(viewModelScope)
-    }
+        getWallpapersUseCase.getWallpapers(category)
+    }.cachedIn(viewModelScope)
     /**
      * The grid type is stateIn'd with STAGGERED as its initial value so combine can emit before
      * the preference store delivers, since combine waits for every source to emit once.

@@ -28,7 +28,7 @@ internal class SearchResultsGridItem(
                 isVideo = w.isVideo,
                 onClick = {
                     // Track search result clicked
-                    val searchTerm = viewModel.searchQuery.value.trim()
+                    val searchTerm = viewModel.lastSearchTerm
                     val resultCount = viewModel.resultCount.value
                     if (searchTerm.isNotEmpty()) {
                         com.app.live.wallify.util.PHAnalyticsHelper.trackEvent(

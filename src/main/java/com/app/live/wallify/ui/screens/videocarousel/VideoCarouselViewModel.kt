@@ -13,6 +13,7 @@ import com.app.live.wallify.domain.usecase.SetLiveWallpaperUseCase
 import com.app.live.wallify.util.PHAnalyticsHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -212,6 +213,8 @@ class VideoCarouselViewModel @Inject constructor(
 
                 callback(isActive)
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("VideoCarouselViewModel", "Failed to check wallpaper status", e)
                 callback(false)

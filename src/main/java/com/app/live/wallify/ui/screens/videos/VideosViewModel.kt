@@ -57,8 +57,7 @@ class VideosViewModel @Inject constructor(
     // Paged videos of the selected category, restarted whenever the category changes.
     val videosPagingFlow = selectedCategory.flatMapLatest { category ->
         flow { wallpaperRepository.getVideosPaged(category).collect(VideosPagingCollector(this)) }
-            .cachedIn(viewModelScope)
-    }
+    }.cachedIn(viewModelScope)
 
     /**
      * The same videosPagingFlow instance is placed in every state, so recomposition does not

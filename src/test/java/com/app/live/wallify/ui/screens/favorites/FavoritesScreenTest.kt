@@ -42,6 +42,7 @@ class FavoritesScreenTest {
             repository.performInitialSyncWithProgressiveUpdates { _, _ -> }.getOrThrow()
             assertTrue(toggle("w02", "Nature", "image", "").getOrThrow())
             assertTrue(toggle("w04", "Abstract", "image", "").getOrThrow())
+            assertTrue(toggle("w99", "Nature", "image", "").isFailure)
         }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithContentDescription("Favorites").performClick()

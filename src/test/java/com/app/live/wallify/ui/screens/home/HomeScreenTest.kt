@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.data.local.WallpaperEntity
@@ -19,6 +21,7 @@ import com.app.live.wallify.ui.standInFor
 import com.app.live.wallify.ui.waitForCards
 import com.google.gson.JsonObject
 import java.time.Instant
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -49,6 +52,16 @@ class HomeScreenTest {
     fun gridShowsTheSyncedWallpapersFiltersRefreshesOnPullAndOpensDetail() {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForCards(8)
+        // A rotation keeps the view model, and the new screen reads its cached pages: no further
+        // caching job is left in the view model's scope.
+        lateinit var home: HomeViewModel
+        scenario.onActivity { home = ViewModelProvider(navControllerOf(it).currentBackStackEntry!!)[HomeViewModel::class.java] }
+        rule.waitUntil { !home.uiState.value.isInitialSync }
+        val jobs = { home.viewModelScope.coroutineContext[Job]!!.children.count() }
+        val before = jobs()
+        scenario.recreate()
+        rule.waitForCards(8)
+        assertEquals(before, jobs())
         rule.onNodeWithText("Nature").performClick()
         rule.waitForCards(4)
 

@@ -8,6 +8,17 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import androidx.media3.ui.PlayerView
+import com.app.live.wallify.ui.components.VideoPlayerView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -90,6 +101,12 @@ class VideoCarouselTest {
         waitFor { !viewModel.uiState.value.isLoading }
         assertEquals(listOf("w08", "w07"), viewModel.uiState.value.items.map { it.id })
         assertEquals("w07", viewModel.getCurrentWallpaper()?.id)
+        // The shown video is the one acted on.
+        val pager = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        pager.performTouchInput { swipeRight() }
+        waitFor { viewModel.getCurrentWallpaper()?.id == "w08" }
+        pager.performTouchInput { swipeLeft() }
+        waitFor { viewModel.getCurrentWallpaper()?.id == "w07" }
 
         val activity = shadowOf(rule.activity)
         rule.onNodeWithContentDescription("Favorite").performClick()
@@ -124,5 +141,18 @@ class VideoCarouselTest {
         // The check counts the set in the app's preferences off the main thread before confirming.
         waitFor { rule.onAllNodesWithText("Video wallpaper set successfully!", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, runBlocking { component.reviewPreferencesManager().wallpaperSetCountFlow.first() })
+    }
+
+    @Test
+    fun aPlayerGivenAnotherVideoPlaysThatVideo() {
+        val url = mutableStateOf("http://127.0.0.1:54321/storage/v1/object/public/wallpapers/waves.mp4")
+        rule.runOnUiThread { rule.activity.setContent { VideoPlayerView(url.value) } }
+        rule.waitForIdle()
+        url.value = "http://127.0.0.1:54321/storage/v1/object/public/wallpapers/pulse.mp4"
+        rule.waitForIdle()
+        fun playerView(view: View): PlayerView? = view as? PlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
+        val player = playerView(rule.activity.window.decorView)!!.player!!
+        assertEquals(Uri.parse(url.value), player.currentMediaItem?.localConfiguration?.uri)
     }
 }
