@@ -1,5 +1,7 @@
 package com.app.live.wallify.ui
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -24,6 +26,13 @@ val gridCard = hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined
 
 /** Waits until the grid on screen shows [count] cards. */
 fun ComposeTestRule.waitForCards(count: Int) = waitUntil(20_000) { onAllNodes(gridCard).fetchSemanticsNodes().size == count }
+
+/** The views of [type] in the tree under [view]. */
+fun <T : View> viewsIn(view: View, type: Class<T>): List<T> = when {
+    type.isInstance(view) -> listOf(type.cast(view)!!)
+    view is ViewGroup -> (0 until view.childCount).flatMap { viewsIn(view.getChildAt(it), type) }
+    else -> emptyList()
+}
 
 /** The app's hand-written Hilt component, for its bindings. */
 val appComponent get() = ApplicationProvider.getApplicationContext<WallifyApplication>().generatedComponent() as AppComponentImpl

@@ -1,7 +1,6 @@
 package com.app.live.wallify.ui.components
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -9,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.app.live.wallify.MainActivity
 import com.app.live.wallify.R
+import com.app.live.wallify.ui.viewsIn
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.ump.ConsentInformation
@@ -33,12 +33,6 @@ class AdBannerTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
-
-    private fun adViews(view: View): List<AdView> = when (view) {
-        is AdView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun failLoad(adView: AdView) {
         rule.runOnUiThread { adView.adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL) }
@@ -77,7 +71,7 @@ class AdBannerTest {
                 AdBanner(adUnitId = stringResource(R.string.ad_unit_id_detail), placement = "detail")
             }
         }
-        val banners = adViews(rule.activity.window.decorView)
+        val banners = viewsIn(rule.activity.window.decorView, AdView::class.java)
         val ids = listOf(R.string.ad_unit_id_home, R.string.ad_unit_id_videos, R.string.ad_unit_id_detail)
         assertEquals(ids.map { rule.activity.getString(it) }, banners.map { it.adUnitId })
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), banners.map { it.visibility })
@@ -90,7 +84,7 @@ class AdBannerTest {
     @Test
     fun failedLoadsAreRetriedThreeTimesWithGrowingBackOff() {
         show { AdBanner(adUnitId = "unit", placement = "home") }
-        val banner = adViews(rule.activity.window.decorView).single()
+        val banner = viewsIn(rule.activity.window.decorView, AdView::class.java).single()
         repeat(5) { failLoad(banner) }
         assertEquals(
             listOf(2000, 4000, 8000).mapIndexed { i, ms -> "Retrying ad load (attempt ${i + 1}/3) after ${ms}ms" },

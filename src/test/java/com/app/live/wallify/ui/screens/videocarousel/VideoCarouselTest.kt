@@ -8,8 +8,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,6 +31,7 @@ import com.app.live.wallify.service.VideoWallpaperService
 import com.app.live.wallify.ui.StubServerRule
 import com.app.live.wallify.ui.gridCard
 import com.app.live.wallify.ui.navControllerOf
+import com.app.live.wallify.ui.viewsIn
 import com.app.live.wallify.ui.waitForCards
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -150,9 +149,7 @@ class VideoCarouselTest {
         rule.waitForIdle()
         url.value = "http://127.0.0.1:54321/storage/v1/object/public/wallpapers/pulse.mp4"
         rule.waitForIdle()
-        fun playerView(view: View): PlayerView? = view as? PlayerView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }
-        val player = playerView(rule.activity.window.decorView)!!.player!!
+        val player = viewsIn(rule.activity.window.decorView, PlayerView::class.java).single().player!!
         assertEquals(Uri.parse(url.value), player.currentMediaItem?.localConfiguration?.uri)
     }
 }
