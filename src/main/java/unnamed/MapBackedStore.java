@@ -6,15 +6,15 @@ public final class MapBackedStore extends Store {
     public final HashMap map = new HashMap();
 
     @Override
-    public final StoreEntry get(Object obj) {
-        return (StoreEntry) this.map.get(obj);
+    public final StoreEntry get(Object key) {
+        return (StoreEntry) this.map.get(key);
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         // Removes from the base store first and then from the map, so the two stay in step.
-        Object remove = super.remove(obj);
-        this.map.remove(obj);
-        return remove;
+        Object removed = super.remove(key);
+        this.map.remove(key);
+        return removed;
     }
 }

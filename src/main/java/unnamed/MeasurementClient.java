@@ -42,11 +42,11 @@ public final class MeasurementClient {
         this.manager.getMeasurementApiStatus(new InlineExecutor(1), new ContinuationOutcomeReceiver(cancellableContinuationImpl));
         // This is either the status itself or the suspended marker, and it is returned exactly as
         // received.
-        Object e = cancellableContinuationImpl.getResult();
-        if (e == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        Object result = cancellableContinuationImpl.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             FlowOperators.probeSuspended(continuation);
         }
-        return e;
+        return result;
     }
 
     public Object registerSource(Uri attributionSource,
@@ -55,13 +55,13 @@ public final class MeasurementClient {
                 IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         this.manager.registerSource(attributionSource, inputEvent, new InlineExecutor(1), new ContinuationOutcomeReceiver(cancellableContinuationImpl));
-        Object e = cancellableContinuationImpl.getResult();
-        if (e == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        Object result = cancellableContinuationImpl.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             FlowOperators.probeSuspended(continuation);
         }
         // The suspended marker has to pass through untouched so the caller suspends; any finished
         // result becomes Unit.
-        return e == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     public Object registerTrigger(Uri trigger,
@@ -70,13 +70,13 @@ public final class MeasurementClient {
                 IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         this.manager.registerTrigger(trigger, new InlineExecutor(1), new ContinuationOutcomeReceiver(cancellableContinuationImpl));
-        Object e = cancellableContinuationImpl.getResult();
-        if (e == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        Object result = cancellableContinuationImpl.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             FlowOperators.probeSuspended(continuation);
         }
         // Same rule as registerSource: the suspended marker is returned as is, and any other
         // result becomes Unit.
-        return e == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     public Object registerWebSource(WebSourceParams request,

@@ -15,10 +15,10 @@ public final class MessagingSuccessListener implements OnSuccessListener {
     public final FirebaseMessaging messaging;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.type) {
             case 0:
-                SyncScheduler syncScheduler = (SyncScheduler) obj;
+                SyncScheduler syncScheduler = (SyncScheduler) result;
                 // Only schedules when the check on e passes and at least one operation is queued,
                 // so an empty queue starts nothing.
                 if (this.messaging.e.a() && syncScheduler.pendingOperations.peek() != null) {
@@ -34,7 +34,7 @@ public final class MessagingSuccessListener implements OnSuccessListener {
                 }
                 break;
             default:
-                CloudMessage cloudMessage = (CloudMessage) obj;
+                CloudMessage cloudMessage = (CloudMessage) result;
                 MessagingStore messagingInstances = FirebaseMessaging.l;
                 FirebaseMessaging firebaseMessaging = this.messaging;
                 firebaseMessaging.getClass();
@@ -51,8 +51,8 @@ public final class MessagingSuccessListener implements OnSuccessListener {
         }
     }
 
-    public MessagingSuccessListener(FirebaseMessaging firebaseMessaging, int i) {
-        this.type = i;
+    public MessagingSuccessListener(FirebaseMessaging firebaseMessaging, int type) {
+        this.type = type;
         this.messaging = firebaseMessaging;
     }
 }

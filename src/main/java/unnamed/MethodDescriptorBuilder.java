@@ -29,10 +29,10 @@ public final class MethodDescriptorBuilder {
    public final void addParameter(String type, TypeQualifier... paramRefs) {
       Intrinsics.j(type, "type");
       ArrayList parameters = this.parameters;
-      QualifierTable word;
+      QualifierTable qualifiers;
       // With no qualifiers the parameter is paired with null rather than an empty table.
       if (paramRefs.length == 0) {
-         word = null;
+         qualifiers = null;
       } else {
          Iterable indexedRefs = ArraysKt.withIndex(paramRefs);
          // Keys are positions in paramRefs, kept in insertion order, with capacity at least 16.
@@ -46,10 +46,10 @@ public final class MethodDescriptorBuilder {
             map.put(indexed.a, (TypeQualifier)indexed.b);
          }
 
-         word = new QualifierTable(map);
+         qualifiers = new QualifierTable(map);
       }
 
-      parameters.add(new Pair(type, word));
+      parameters.add(new Pair(type, qualifiers));
    }
 
    public final void setReturnType(TypeDescriptor type) {
@@ -72,7 +72,7 @@ public final class MethodDescriptorBuilder {
          map.put(indexed.a, (TypeQualifier)indexed.b);
       }
 
-      QualifierTable argsWord = new QualifierTable(map);
-      this.returnType = new Pair(type, argsWord);
+      QualifierTable qualifiers = new QualifierTable(map);
+      this.returnType = new Pair(type, qualifiers);
    }
 }

@@ -24,17 +24,17 @@ public final class NativeAssetLoader {
      * The key depends on the SDK level. Levels 24–25 share a key, 28–30 share one, and 31 and
      * above share one. Below 24 the key is null.
      */
-    public NativeAssetLoader(AssetManager assetManager, Executor executor, AssetDiagnostics logger, String str, File file) {
+    public NativeAssetLoader(AssetManager assetManager, Executor executor, AssetDiagnostics logger, String assetName, File cacheFile) {
         byte[] version;
         this.executor = executor;
         this.logger = logger;
-        this.assetName = str;
-        this.cacheFile = file;
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 31) {
+        this.assetName = assetName;
+        this.cacheFile = cacheFile;
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 31) {
             version = ProfileVersions.versionApi31;
         } else {
-            switch (i) {
+            switch (sdkInt) {
                 case 24:
                 case 25:
                     version = ProfileVersions.versionApi24;
@@ -62,9 +62,9 @@ public final class NativeAssetLoader {
      * A missing asset returns null instead of throwing, so callers must check. Other IOExceptions
      * still propagate.
      */
-    public final FileInputStream openAssetStream(AssetManager assetManager, String str) throws IOException {
+    public final FileInputStream openAssetStream(AssetManager assetManager, String assetPath) throws IOException {
         try {
-            return assetManager.openFd(str).createInputStream();
+            return assetManager.openFd(assetPath).createInputStream();
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             // AssetManager.openFd fails with FileNotFoundException for compressed assets, and that
@@ -76,8 +76,8 @@ public final class NativeAssetLoader {
         }
     }
 
-    public final void postTask(int i, Serializable serializable) {
+    public final void postTask(int code, Serializable data) {
         // The task runs on the executor, not on the caller's thread.
-        this.executor.execute(new TaskRunnable(i, 2, this, serializable));
+        this.executor.execute(new TaskRunnable(code, 2, this, data));
     }
 }

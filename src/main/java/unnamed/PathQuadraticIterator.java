@@ -13,27 +13,27 @@ public final class PathQuadraticIterator extends PathIteratorBase {
    public final PathIterator pathIterator;
 
    @Override
-   public final int countSegments(boolean z) {
+   public final int countSegments(boolean expandConics) {
       // Conics are expanded only when the caller asks for it and the mode is AsQuadratics.
-      boolean convertConics = z && this.conicMode == ConicMode.AsQuadratics;
+      boolean convertConics = expandConics && this.conicMode == ConicMode.AsQuadratics;
       // Uses a fresh iterator, so counting does not move this.pathIterator.
       PathIterator it = this.path.getPathIterator();
       Us.i(it, "path.pathIterator");
       float[] buffer = new float[8];
-      int i = 0;
+      int count = 0;
       while (it.hasNext()) {
          // With conversion on, verb 3 counts as the converter's piece count instead of 1. Example:
          // a move, a line and one verb-3 segment split into 4 give 1 + 1 + 4 = 6.
          if (it.next(buffer, 0) != 3 || !convertConics) {
-            i++;
+            count++;
          } else {
-            float f = buffer[6];
+            float weight = buffer[6];
             ConicConverter conicConverter = this.conicConverter;
-            conicConverter.a(f, this.tolerance, buffer, 0);
-            i += conicConverter.a;
+            conicConverter.a(weight, this.tolerance, buffer, 0);
+            count += conicConverter.a;
          }
       }
-      return i;
+      return count;
    }
 
    @Override
@@ -66,8 +66,8 @@ public final class PathQuadraticIterator extends PathIteratorBase {
       return VerbConverter.toSegmentType(this.pathIterator.peek());
    }
 
-   public PathQuadraticIterator(Path path, ConicMode conicMode, float f) {
-      super(path, conicMode, f);
+   public PathQuadraticIterator(Path path, ConicMode conicMode, float tolerance) {
+      super(path, conicMode, tolerance);
       PathIterator it = path.getPathIterator();
       Us.i(it, "path.pathIterator");
       this.pathIterator = it;

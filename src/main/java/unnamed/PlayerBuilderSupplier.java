@@ -13,8 +13,8 @@ public final class PlayerBuilderSupplier implements ObjectSupplier {
     public final int index;
     public final Context context;
 
-    public PlayerBuilderSupplier(Context context, int i) {
-        this.index = i;
+    public PlayerBuilderSupplier(Context context, int index) {
+        this.index = index;
         this.context = context;
     }
 

@@ -24,8 +24,8 @@ import org.slf4j.spi.MDCAdapter;
 public final class ProfileInstallerAdapter implements InstallResultCallback, ILoggerFactory, MDCAdapter, EventCapturer, MessageLogger, OpenHelperFactory, LoggerSource {
     public final int kind;
 
-    public ProfileInstallerAdapter(int i) {
-        this.kind = i;
+    public ProfileInstallerAdapter(int kind) {
+        this.kind = kind;
     }
 
     public static final boolean hasName(FilePath path) {
@@ -33,20 +33,20 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
         return !StringsHelpersKt.r(path.name());
     }
 
-    public static FilePath toPath(String str, boolean z) {
-        NullChecks.checkNotNullParameter(str, "<this>");
+    public static FilePath toPath(String path, boolean normalize) {
+        NullChecks.checkNotNullParameter(path, "<this>");
         Bytes bytesOrNull = PathCodec.SLASH;
         TextBuffer buffer = new TextBuffer();
-        buffer.writeUtf8(str);
-        return PathCodec.toPath(buffer, z);
+        buffer.writeUtf8(path);
+        return PathCodec.toPath(buffer, normalize);
     }
 
     public static FilePath toPath(File file) {
         String separator = FilePath.SEPARATOR;
         NullChecks.checkNotNullParameter(file, "<this>");
-        String file2 = file.toString();
-        NullChecks.checkNotNullExpressionValue(file2, "toString(...)");
-        return toPath(file2, false);
+        String pathString = file.toString();
+        NullChecks.checkNotNullExpressionValue(pathString, "toString(...)");
+        return toPath(pathString, false);
     }
 
     public static FilePath toPath(Path path) {
@@ -58,67 +58,67 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
     private final void noOp() {
     }
 
-    private final void noOpWithResult(int i, Serializable serializable) {
+    private final void noOpWithResult(int code, Serializable data) {
     }
 
     public static FilePath relativeTo(FilePath path, FilePath base) {
         NullChecks.checkNotNullParameter(path, "<this>");
         NullChecks.checkNotNullParameter(base, "base");
-        String q = base.bytes.utf8();
-        return okio.internal.b.d.resolve(StringsHelpersKt.O(StringsHelpersKt.K(path.bytes.utf8(), q), '\\', '/'));
+        String basePath = base.bytes.utf8();
+        return okio.internal.b.d.resolve(StringsHelpersKt.O(StringsHelpersKt.K(path.bytes.utf8(), basePath), '\\', '/'));
     }
 
     /**
      * Kind 18 drops every result. Other kinds log the name that matches the result code.
      */
     @Override
-    public void onResultReceived(int i, Serializable serializable) {
+    public void onResultReceived(int code, Serializable data) {
         switch (this.kind) {
             case 18:
                 return;
             default:
-                String str = "";
+                String name = "";
                 // Codes not listed here, such as 9, leave the name empty, so an empty debug line
                 // is logged.
-                switch (i) {
+                switch (code) {
                     case 1:
-                        str = "RESULT_INSTALL_SUCCESS";
+                        name = "RESULT_INSTALL_SUCCESS";
                         break;
                     case 2:
-                        str = "RESULT_ALREADY_INSTALLED";
+                        name = "RESULT_ALREADY_INSTALLED";
                         break;
                     case 3:
-                        str = "RESULT_UNSUPPORTED_ART_VERSION";
+                        name = "RESULT_UNSUPPORTED_ART_VERSION";
                         break;
                     case 4:
-                        str = "RESULT_NOT_WRITABLE";
+                        name = "RESULT_NOT_WRITABLE";
                         break;
                     case 5:
-                        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                         break;
                     case 6:
-                        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                         break;
                     case 7:
-                        str = "RESULT_IO_EXCEPTION";
+                        name = "RESULT_IO_EXCEPTION";
                         break;
                     case 8:
-                        str = "RESULT_PARSE_EXCEPTION";
+                        name = "RESULT_PARSE_EXCEPTION";
                         break;
                     case 10:
-                        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                         break;
                     case 11:
-                        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                         break;
                 }
                 // Codes 6, 7 and 8 log at error level and cast the payload to Throwable, so
                 // callers must pass a Throwable or null with those codes.
-                if (i != 6 && i != 7 && i != 8) {
-                    Log.d("ProfileInstaller", str);
+                if (code != 6 && code != 7 && code != 8) {
+                    Log.d("ProfileInstaller", name);
                     return;
                 }
-                Log.e("ProfileInstaller", str, (Throwable) serializable);
+                Log.e("ProfileInstaller", name, (Throwable) data);
                 return;
         }
     }
@@ -148,18 +148,18 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
      */
     @Override
     public OpenHelper create(ContextCallbackConfig contextCallbackConfig) {
-        String str = contextCallbackConfig.name;
-        OpenHelperCallback sp = contextCallbackConfig.callback;
+        String name = contextCallbackConfig.name;
+        OpenHelperCallback callback = contextCallbackConfig.callback;
         Context context = contextCallbackConfig.context;
-        boolean z = contextCallbackConfig.readOnly;
-        return new DatabaseOpenHelper(context, str, sp, z, contextCallbackConfig.inMemory);
+        boolean readOnly = contextCallbackConfig.readOnly;
+        return new DatabaseOpenHelper(context, name, callback, readOnly, contextCallbackConfig.inMemory);
     }
 
     /**
      * Every name gets the same shared logger, and the argument is ignored.
      */
     @Override
-    public LoggerHandle loggerFor(String str) {
+    public LoggerHandle loggerFor(String name) {
         return SharedLoggers.DEFAULT;
     }
 
@@ -219,9 +219,9 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
                 if (!(stored instanceof Boolean)) {
                     stored = null;
                 }
-                Boolean bool = (Boolean) stored;
-                if (bool != null) {
-                    config.c = bool;
+                Boolean optOut = (Boolean) stored;
+                if (optOut != null) {
+                    config.c = optOut;
                 }
                 config.w.getClass();
                 Date time = Calendar.getInstance().getTime();
@@ -270,7 +270,7 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
     /**
      * The config argument is not kept; only the kind is stored.
      */
-    public ProfileInstallerAdapter(PlatformConfig platformConfig, int i) {
-        this.kind = i;
+    public ProfileInstallerAdapter(PlatformConfig platformConfig, int kind) {
+        this.kind = kind;
     }
 }

@@ -17,17 +17,17 @@ public final class QueueLogger implements Ox {
     }
 
     @Override
-    public final void logError(String str, Throwable th) {
+    public final void logError(String message, Throwable throwable) {
         enqueue();
     }
 
     @Override
-    public final void logWarning(String str) {
+    public final void logWarning(String message) {
         enqueue();
     }
 
     @Override
-    public final void logInfo(String str) {
+    public final void logInfo(String message) {
         enqueue();
     }
 

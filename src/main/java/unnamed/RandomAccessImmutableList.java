@@ -18,12 +18,12 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
     public static final IndexedListIterator EMPTY = new IndexedListIterator(0, ArrayImmutableList.EMPTY);
     private static final long serialVersionUID = -889275714;
 
-    public static ArrayImmutableList fromArray(int i, Object[] objArr) {
+    public static ArrayImmutableList fromArray(int count, Object[] elements) {
         // A count of 0 always returns the shared EMPTY instance.
-        if (i == 0) {
+        if (count == 0) {
             return ArrayImmutableList.EMPTY;
         }
-        return new ArrayImmutableList(objArr, i);
+        return new ArrayImmutableList(elements, count);
     }
 
     public static ListBuilder builder() {
@@ -47,33 +47,33 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
         return list;
     }
 
-    public static ArrayImmutableList copyOfArray(Object[] objArr) {
-        if (objArr.length == 0) {
+    public static ArrayImmutableList copyOfArray(Object[] elements) {
+        if (elements.length == 0) {
             return ArrayImmutableList.EMPTY;
         }
         // The array is cloned first, so later writes to the caller's array do not show in the
         // list.
-        Object[] objArr2 = (Object[]) objArr.clone();
-        DatabaseKt.checkElementsNotNull(objArr2.length, objArr2);
-        return fromArray(objArr2.length, objArr2);
+        Object[] copy = (Object[]) elements.clone();
+        DatabaseKt.checkElementsNotNull(copy.length, copy);
+        return fromArray(copy.length, copy);
     }
 
-    public static ArrayImmutableList ofFive(Long l, Long l2, Long l3, Long l4, Long l5) {
-        Object[] objArr = {l, l2, l3, l4, l5};
-        DatabaseKt.checkElementsNotNull(5, objArr);
-        return fromArray(5, objArr);
+    public static ArrayImmutableList ofFive(Long first, Long second, Long third, Long fourth, Long fifth) {
+        Object[] elements = {first, second, third, fourth, fifth};
+        DatabaseKt.checkElementsNotNull(5, elements);
+        return fromArray(5, elements);
     }
 
-    public static ArrayImmutableList ofOne(Object obj) {
-        Object[] objArr = {obj};
-        DatabaseKt.checkElementsNotNull(1, objArr);
-        return fromArray(1, objArr);
+    public static ArrayImmutableList ofOne(Object element) {
+        Object[] elements = {element};
+        DatabaseKt.checkElementsNotNull(1, elements);
+        return fromArray(1, elements);
     }
 
-    public static ArrayImmutableList ofTwo(Object obj, Object obj2) {
-        Object[] objArr = {obj, obj2};
-        DatabaseKt.checkElementsNotNull(2, objArr);
-        return fromArray(2, objArr);
+    public static ArrayImmutableList ofTwo(Object first, Object second) {
+        Object[] elements = {first, second};
+        DatabaseKt.checkElementsNotNull(2, elements);
+        return fromArray(2, elements);
     }
 
     public static ArrayImmutableList sortedCopy(ElementOrdering ordering, List iterable) {
@@ -105,22 +105,22 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public int copyInto(int i, Object[] objArr) {
+    public int copyInto(int offset, Object[] target) {
         int size = size();
-        for (int i2 = 0; i2 < size; i2++) {
-            objArr[i + i2] = get(i2);
+        for (int index = 0; index < size; index++) {
+            target[offset + index] = get(index);
         }
-        return i + size;
+        return offset + size;
     }
 
     @Override
@@ -170,11 +170,11 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
     public final int hashCode() {
         // This follows the List hash rule: start at 1, then multiply by 31 and add each element's
         // hash. For example, [x] gives 31 + x.hashCode().
-        int i = 1;
-        for (int i2 = 0; i2 < size(); i2++) {
-            i = ~(~((i * 31) + get(i2).hashCode()));
+        int hash = 1;
+        for (int index = 0; index < size(); index++) {
+            hash = ~(~((hash * 31) + get(index).hashCode()));
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -197,14 +197,14 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
     }
 
     @Override
-    public final IndexedListIterator listIterator(int i) {
+    public final IndexedListIterator listIterator(int index) {
         // Index may range from 0 to size inclusive. An empty list always returns the shared EMPTY
         // iterator.
-        AbstractNode.checkPositionIndex(i, size());
+        AbstractNode.checkPositionIndex(index, size());
         if (isEmpty()) {
             return EMPTY;
         }
-        return new IndexedListIterator(i, this);
+        return new IndexedListIterator(index, this);
     }
 
     @Override
@@ -212,36 +212,36 @@ public abstract class RandomAccessImmutableList extends ImmutableCollectionBase 
         if (obj == null) {
             return -1;
         }
-        for (int size = size() - 1; size >= 0; size--) {
-            if (obj.equals(get(size))) {
-                return size;
+        for (int index = size() - 1; index >= 0; index--) {
+            if (obj.equals(get(index))) {
+                return index;
             }
         }
         return -1;
     }
 
     @Override
-    public RandomAccessImmutableList subList(int i, int i2) {
-        AbstractNode.checkPositionIndexes(i, i2, size());
-        int i3 = i2 - i;
+    public RandomAccessImmutableList subList(int fromIndex, int toIndex) {
+        AbstractNode.checkPositionIndexes(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
         // The full range returns this list, an empty range returns EMPTY, and anything else is a
         // view. For example, subList(1,3) views 2 elements from index 1.
-        if (i3 == size()) {
+        if (length == size()) {
             return this;
         }
-        if (i3 == 0) {
+        if (length == 0) {
             return ArrayImmutableList.EMPTY;
         }
-        return new SubListView(this, i, i3);
+        return new SubListView(this, fromIndex, length);
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 

@@ -41,21 +41,21 @@ public final class RealBufferedSink implements ByteSink {
    }
 
    @Override
-   public ByteSink writeDecimalLong(long _v) {
+   public ByteSink writeDecimalLong(long value) {
       if (this.closed) {
          throw new IllegalStateException("closed".toString());
       } else {
-         this.buffer.N0(_v);
+         this.buffer.N0(value);
          return this.emitCompleteSegments();
       }
    }
 
    @Override
-   public ByteSink writeInt(int i) {
+   public ByteSink writeInt(int value) {
       if (this.closed) {
          throw new IllegalStateException("closed".toString());
       } else {
-         this.buffer.R0(i);
+         this.buffer.R0(value);
          return this.emitCompleteSegments();
       }
    }
@@ -139,11 +139,11 @@ public final class RealBufferedSink implements ByteSink {
    }
 
    @Override
-   public ByteSink writeHexadecimalLong(long _v) {
+   public ByteSink writeHexadecimalLong(long value) {
       if (this.closed) {
          throw new IllegalStateException("closed".toString());
       } else {
-         this.buffer.O0(_v);
+         this.buffer.O0(value);
          return this.emitCompleteSegments();
       }
    }

@@ -10,8 +10,8 @@ public final class RealtimeConfigurer implements Function1 {
     public final int kind;
     public final Realtime.Config config;
 
-    public RealtimeConfigurer(Realtime.Config config, int i) {
-        this.kind = i;
+    public RealtimeConfigurer(Realtime.Config config, int kind) {
+        this.kind = kind;
         this.config = config;
     }
 

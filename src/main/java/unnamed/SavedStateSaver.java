@@ -17,9 +17,9 @@ public final class SavedStateSaver implements SaveableState {
     public final int kind;
     public final Object target;
 
-    public SavedStateSaver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SavedStateSaver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class SavedStateSaver implements SaveableState {
             default:
                 SavedStateBuffer savedStateBuffer = (SavedStateBuffer) this.target;
                 // Entries are iterated over a copy, because put may modify the maps being read.
-                for (Map.Entry next : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateBuffer.flowHolders).entrySet()) {
+                for (Map.Entry flowEntry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateBuffer.flowHolders).entrySet()) {
                     // The current flow values are written into extras before they are turned into
                     // a bundle.
-                    savedStateBuffer.put((String) next.getKey(), ((kotlinx.coroutines.flow.F) next.getValue()).getValue());
+                    savedStateBuffer.put((String) flowEntry.getKey(), ((kotlinx.coroutines.flow.F) flowEntry.getValue()).getValue());
                 }
-                for (Map.Entry next2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateBuffer.saveables).entrySet()) {
+                for (Map.Entry saveableEntry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) savedStateBuffer.saveables).entrySet()) {
                     // Nested saveables add their own bundles under their keys.
-                    savedStateBuffer.put((String) next2.getKey(), ((SaveableState) next2.getValue()).saveState());
+                    savedStateBuffer.put((String) saveableEntry.getKey(), ((SaveableState) saveableEntry.getValue()).saveState());
                 }
                 Map map = (Map) savedStateBuffer.extras;
                 // With no extras an empty bundle is returned instead of building a pair array.

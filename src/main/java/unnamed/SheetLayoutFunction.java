@@ -49,10 +49,10 @@ public final class SheetLayoutFunction implements Function1 {
     /**
      * Argument order differs from the other constructor; offset comes last here.
      */
-    public SheetLayoutFunction(Placeable callback, MeasureScope mirror, float offset) {
+    public SheetLayoutFunction(Placeable placeable, MeasureScope measureScope, float offset) {
         kind = 1;
-        target = callback;
-        state = mirror;
+        target = placeable;
+        state = measureScope;
         this.offset = offset;
     }
 }

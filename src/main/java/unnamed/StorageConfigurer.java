@@ -10,8 +10,8 @@ public final class StorageConfigurer implements Function1 {
     public final int kind;
     public final StorageImpl storage;
 
-    public StorageConfigurer(StorageImpl storageImpl, int i) {
-        this.kind = i;
+    public StorageConfigurer(StorageImpl storageImpl, int kind) {
+        this.kind = kind;
         this.storage = storageImpl;
     }
 

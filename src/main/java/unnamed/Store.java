@@ -16,11 +16,11 @@ public class Store implements Iterable {
     public Node tail;
 
     /**
-     * Linear scan from head; the first node whose key equals obj wins.
+     * Linear scan from head; the first node whose key equals the given key wins.
      */
-    public Node findEntry(Object obj) {
+    public Node findEntry(Object key) {
         for (Node node = this.head; node != null; node = node.next) {
-            if (node.key.equals(obj)) {
+            if (node.key.equals(key)) {
                 return node;
             }
         }
@@ -65,13 +65,13 @@ public class Store implements Iterable {
      */
     public final int hashCode() {
         Iterator it = iterator();
-        int i = 0;
+        int hash = 0;
         while (true) {
             StoreIterator storeIterator = (StoreIterator) it;
             if (!storeIterator.hasNext()) {
-                return i;
+                return hash;
             }
-            i += ((Map.Entry) storeIterator.next()).hashCode();
+            hash += ((Map.Entry) storeIterator.next()).hashCode();
         }
     }
 
@@ -87,9 +87,9 @@ public class Store implements Iterable {
      * Returns the removed value, or null when the key is absent. A stored null value looks the
      * same.
      */
-    public Object removeEntry(Object obj) {
-        Node findEntry = findEntry(obj);
-        if (findEntry == null) {
+    public Object removeEntry(Object key) {
+        Node removed = findEntry(key);
+        if (removed == null) {
             return null;
         }
         this.size--;
@@ -97,25 +97,25 @@ public class Store implements Iterable {
         if (!weakHashMap.isEmpty()) {
             // Iterators are notified before unlinking, while the node still has its neighbours.
             for (IteratorCallback callback : (Set<IteratorCallback>) weakHashMap.keySet()) {
-                callback.onEntryRemoved(findEntry);
+                callback.onEntryRemoved(removed);
             }
         }
-        Node node = findEntry.previous;
-        if (node != null) {
-            node.next = findEntry.next;
+        Node previous = removed.previous;
+        if (previous != null) {
+            previous.next = removed.next;
         } else {
-            this.head = findEntry.next;
+            this.head = removed.next;
         }
-        Node node2 = findEntry.next;
-        if (node2 != null) {
-            node2.previous = node;
+        Node next = removed.next;
+        if (next != null) {
+            next.previous = previous;
         } else {
-            this.tail = node;
+            this.tail = previous;
         }
         // Detaches the node so it no longer reaches into the list.
-        findEntry.next = null;
-        findEntry.previous = null;
-        return findEntry.value;
+        removed.next = null;
+        removed.previous = null;
+        return removed.value;
     }
 
     /**

@@ -43,8 +43,8 @@ public final class SwitchDispatcher implements ValueTransform, Continuation, OnF
 
     public final int variant;
 
-    public SwitchDispatcher(int i) {
-        this.variant = i;
+    public SwitchDispatcher(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class SwitchDispatcher implements ValueTransform, Continuation, OnF
     }
 
     /**
-     * obj must be an ExecutorService; shutdown lets already submitted tasks finish but accepts no
-     * new ones.
+     * executor must be an ExecutorService; shutdown lets already submitted tasks finish but accepts
+     * no new ones.
      */
     @Override
-    public void accept(Object obj) {
-        ((ExecutorService) obj).shutdown();
+    public void accept(Object executor) {
+        ((ExecutorService) executor).shutdown();
     }
 
     /**
@@ -135,12 +135,12 @@ public final class SwitchDispatcher implements ValueTransform, Continuation, OnF
     }
 
     @Override
-    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         switch (this.variant) {
             case 18:
-                return Id3Decoder.a(i, i2, i3, i4, i5);
+                return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
             default:
-                return Mp3Extractor.b(i, i2, i3, i4, i5);
+                return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
         }
     }
 
@@ -178,17 +178,17 @@ public final class SwitchDispatcher implements ValueTransform, Continuation, OnF
         // Locks are taken store first, then the pending deque; acquiring them in the other order
         // elsewhere could deadlock.
         synchronized (store) {
-            StateHolder2 stateHolder2 = store.queue;
-            String str = command.serialized;
-            stateHolder2.getClass();
+            StateHolder2 queue = store.queue;
+            String serialized = command.serialized;
+            queue.getClass();
             // Empty commands and ones containing the separator string are not queued.
-            if (!TextUtils.isEmpty(str) && !str.contains((String) stateHolder2.separator)) {
-                synchronized (((ArrayDeque) stateHolder2.pending)) {
+            if (!TextUtils.isEmpty(serialized) && !serialized.contains((String) queue.separator)) {
+                synchronized (((ArrayDeque) queue.pending)) {
                     // ArrayDeque.add returns true for any non-null element, so every accepted
                     // command schedules a QueueTask.
-                    if (((ArrayDeque) stateHolder2.pending).add(str)) {
-                        QueueTask queueTask = new QueueTask(stateHolder2, 26);
-                        ((ScheduledThreadPoolExecutor) stateHolder2.executor).execute(queueTask);
+                    if (((ArrayDeque) queue.pending).add(serialized)) {
+                        QueueTask queueTask = new QueueTask(queue, 26);
+                        ((ScheduledThreadPoolExecutor) queue.executor).execute(queueTask);
                     }
                 }
             }
@@ -197,15 +197,15 @@ public final class SwitchDispatcher implements ValueTransform, Continuation, OnF
         // command string; repeated calls with one command queue behind each other.
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         synchronized (subscriber.pendingTasks) {
-            String str2 = command.serialized;
-            ArrayDeque arrayDeque;
-            if (subscriber.pendingTasks.containsKey(str2)) {
-                arrayDeque = (ArrayDeque) subscriber.pendingTasks.get(str2);
+            String serialized = command.serialized;
+            ArrayDeque tasks;
+            if (subscriber.pendingTasks.containsKey(serialized)) {
+                tasks = (ArrayDeque) subscriber.pendingTasks.get(serialized);
             } else {
-                arrayDeque = new ArrayDeque();
-                subscriber.pendingTasks.put(str2, arrayDeque);
+                tasks = new ArrayDeque();
+                subscriber.pendingTasks.put(serialized, tasks);
             }
-            arrayDeque.add(taskCompletionSource);
+            tasks.add(taskCompletionSource);
         }
         Task task = taskCompletionSource.getTask();
         // A sync starts at once only when the store has a pending operation and none is running;

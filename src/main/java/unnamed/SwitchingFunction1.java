@@ -82,12 +82,12 @@ public final class SwitchingFunction1 implements Function1 {
     public final Object argument;
 
     /**
-     * kind must match the types of obj and obj2 as the chosen case casts them.
+     * kind must match the types of receiver and argument as the chosen case casts them.
      */
-    public SwitchingFunction1(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public SwitchingFunction1(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -182,9 +182,9 @@ public final class SwitchingFunction1 implements Function1 {
      * Fixes kind to 16. The function becomes argument and the string becomes receiver, the reverse
      * of parameter order.
      */
-    public SwitchingFunction1(Function1 function1, String str) {
+    public SwitchingFunction1(Function1 onSearch, String query) {
         this.kind = 16;
-        this.argument = function1;
-        this.receiver = str;
+        this.argument = onSearch;
+        this.receiver = query;
     }
 }

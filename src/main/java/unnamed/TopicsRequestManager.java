@@ -8,9 +8,9 @@ import androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon;
 public final class TopicsRequestManager extends TopicsManagerImplCommon {
     public final int variant;
 
-    public TopicsRequestManager(TopicsManager topicsManager, int i) {
+    public TopicsRequestManager(TopicsManager topicsManager, int variant) {
         super(topicsManager);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override // androidx.privacysandbox.ads.adservices.topics.TopicsManagerImplCommon

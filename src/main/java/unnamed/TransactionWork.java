@@ -56,10 +56,10 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
     public final Object first;
     public final Object second;
 
-    public TransactionWork(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+    public TransactionWork(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
      */
     @Override
     public Object create(DependencyContainer container) {
-        String str;
+        String value;
         switch (this.id) {
             case 0: {
                 String sectionName = (String) this.first;
@@ -184,13 +184,13 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
                 switch (((SwitchDispatcher) this.second).kind) {
                     case 3: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        str = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                        value = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
                         break;
                     }
                     case 4: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion exists from API 24 on.
-                        str = applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        value = applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     }
                     case 5: {
@@ -198,25 +198,25 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
                         // Checks run in this order, so a device that reports several features gets
                         // the first match.
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            str = "tv";
+                            value = "tv";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            str = "watch";
+                            value = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                            str = "auto";
+                            value = "auto";
                         } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                            str = "embedded";
+                            value = "embedded";
                         } else {
-                            str = "";
+                            value = "";
                         }
                         break;
                     }
                     default: {
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        str = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
                         break;
                     }
                 }
-                return new VersionEntry((String) this.first, str);
+                return new VersionEntry((String) this.first, value);
             }
         }
     }
@@ -233,11 +233,11 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
             case 20: {
                 SQLiteEventStore store = (SQLiteEventStore) ((Uploader) this.first).c;
                 store.getClass();
-                Iterable iterable = (Iterable) this.second;
+                Iterable eventIds = (Iterable) this.second;
                 // An empty id list issues no statement.
-                if (iterable.iterator().hasNext()) {
-                    String str = "DELETE FROM events WHERE _id in " + SQLiteEventStore.A0(iterable);
-                    store.D().compileStatement(str).execute();
+                if (eventIds.iterator().hasNext()) {
+                    String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.A0(eventIds);
+                    store.D().compileStatement(sql).execute();
                 }
                 return null;
             }
@@ -306,10 +306,10 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
         // The in-flight entry is removed whether the task succeeded or failed, and the task is
         // passed on unchanged.
         PendingRequests requests = (PendingRequests) this.second;
-        String str = (String) this.first;
+        String key = (String) this.first;
         // Synchronizes on the same requests object that holds the in-flight map.
         synchronized (requests) {
-            ((MutableArrayMap) requests.inFlight).remove(str);
+            ((MutableArrayMap) requests.inFlight).remove(key);
         }
         return task;
     }
@@ -317,9 +317,9 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
     /**
      * Takes the string first and the id second, unlike the other constructor.
      */
-    public TransactionWork(String str, int i, Object obj) {
-        this.id = i;
-        this.second = obj;
-        this.first = str;
+    public TransactionWork(String first, int id, Object second) {
+        this.id = id;
+        this.second = second;
+        this.first = first;
     }
 }

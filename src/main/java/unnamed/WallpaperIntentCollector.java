@@ -8,26 +8,26 @@ import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * One collector for two flows chosen by switchId. For 0, receiver and path hold the paging
+ * One collector for two flows chosen by switchId. For 0, receiver and argument hold the paging
  * objects; otherwise they hold the view model and the Wallpaper.
  */
 public final class WallpaperIntentCollector implements FlowCollector {
     public final int switchId;
     public final Object receiver;
-    public final Object path;
+    public final Object argument;
 
-    public WallpaperIntentCollector(int i, Object type, Object loadState) {
-        this.switchId = i;
-        this.receiver = type;
-        this.path = loadState;
+    public WallpaperIntentCollector(int switchId, Object receiver, Object argument) {
+        this.switchId = switchId;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
-    public final Object emit(Object p0, CoroutineContinuation coroutineContinuation) {
+    public final Object emit(Object value, CoroutineContinuation coroutineContinuation) {
         switch (this.switchId) {
             case 0:
-                LoadedPage page = (LoadedPage) p0;
-                Object result = androidx.paging.u.b((androidx.paging.u) this.receiver, (LoadType) this.path, page, coroutineContinuation);
+                LoadedPage page = (LoadedPage) value;
+                Object result = androidx.paging.u.b((androidx.paging.u) this.receiver, (LoadType) this.argument, page, coroutineContinuation);
                 // Any non-suspended result is collapsed to Unit, while the suspension marker is
                 // passed back so the coroutine can resume.
                 if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -35,7 +35,7 @@ public final class WallpaperIntentCollector implements FlowCollector {
                 }
                 return result;
             default:
-                VideoDownloadEvent event = (VideoDownloadEvent) p0;
+                VideoDownloadEvent event = (VideoDownloadEvent) value;
                 VideoCarouselViewModel viewModel = (VideoCarouselViewModel) this.receiver;
                 kotlinx.coroutines.flow.F uiState = viewModel.mutableUiState;
                 // The event is recorded before the success check, so the UI sees every download
@@ -48,7 +48,7 @@ public final class WallpaperIntentCollector implements FlowCollector {
                 if (isSuccess) {
                     VideoDownloadEvent.Success downloadSuccess = (VideoDownloadEvent.Success) event;
                     Log.d("VideoCarouselViewModel", "Video downloaded successfully: ".concat(downloadSuccess.filePath));
-                    Wallpaper wallpaper = (Wallpaper) this.path;
+                    Wallpaper wallpaper = (Wallpaper) this.argument;
                     String wallpaperId = wallpaper.id;
                     String filePath = downloadSuccess.filePath;
                     String title = wallpaper.title;

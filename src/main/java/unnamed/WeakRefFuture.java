@@ -19,9 +19,9 @@ public final class WeakRefFuture implements ObservableFuture {
    }
 
    @Override
-   public final boolean cancel(boolean z) {
+   public final boolean cancel(boolean mayInterruptIfRunning) {
       FutureOwner futureOwner = (FutureOwner) this.ownerRef.get();
-      boolean result = this.delegate.cancel(z);
+      boolean result = this.delegate.cancel(mayInterruptIfRunning);
       // The owner's state is cleared only when the cancel actually succeeded. If the owner has
       // already been collected, only the delegate is cancelled.
       if (result && futureOwner != null) {
@@ -53,8 +53,8 @@ public final class WeakRefFuture implements ObservableFuture {
    }
 
    @Override
-   public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
-      return this.delegate.get(j, timeUnit);
+   public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+      return this.delegate.get(timeout, unit);
    }
 
    public WeakRefFuture(FutureOwner futureOwner) {

@@ -253,9 +253,9 @@ public final class WebViewBoundaryAdapter implements WebMessageListenerBoundaryI
         kotlinx.datetime.internal.format.b field = (kotlinx.datetime.internal.format.b) this.target;
         IntFieldAccessor accessor = field.a_2.accessor;
         List values = field.b_2;
-        int indexOf = values.indexOf(newValue);
+        int index = values.indexOf(newValue);
         IndexedFieldSpec spec = field.a_2;
-        Number previous = (Integer) accessor.trySetValue(container, indexOf + spec.offset);
+        Number previous = (Integer) accessor.trySetValue(container, index + spec.offset);
         if (previous != null) {
             return (String) values.get(previous.intValue() - spec.offset);
         }
