@@ -29,9 +29,9 @@ public final class FileSink implements Sink {
         ReentrantLock reentrantLock = fileHandle.lock;
         reentrantLock.lock();
         try {
-            int i = fileHandle.openStreamCount - 1;
-            fileHandle.openStreamCount = i;
-            if (i != 0) {
+            int openCount = fileHandle.openCount - 1;
+            fileHandle.openCount = openCount;
+            if (openCount != 0) {
                 return;
             }
             // A handle that is still open stays open when its last sink closes.
