@@ -6,8 +6,8 @@ public final class ActivityActionCallback implements Function0 {
     public final int kind;
     public final androidx.activity.a owner;
 
-    public ActivityActionCallback(androidx.activity.a owner, int i) {
-        this.kind = i;
+    public ActivityActionCallback(androidx.activity.a owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -4,8 +4,8 @@ import kotlin.reflect.jvm.internal.impl.util.AbstractArrayMapOwner;
 
 /** @noinspection ALL*/
 public abstract class ArrayMapPropertyDelegate {
-    public ArrayMapPropertyDelegate(int i) {
-        this.id = i;
+    public ArrayMapPropertyDelegate(int id) {
+        this.id = id;
     }
 
     private final int id;

@@ -17,9 +17,9 @@ public final class AwaitAllHandler extends CompletionHandlerBase {
     public Disposable handle;
     public final AwaitAllState state;
 
-    public AwaitAllHandler(AwaitAllState awaitAllState, CancellableContinuationImpl cancellableContinuationImpl) {
-        this.state = awaitAllState;
-        this.continuation = cancellableContinuationImpl;
+    public AwaitAllHandler(AwaitAllState state, CancellableContinuationImpl continuation) {
+        this.state = state;
+        this.continuation = continuation;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class AwaitAllHandler extends CompletionHandlerBase {
     }
 
     @Override
-    public final void onComplete(Throwable th) {
-        if (th != null) {
+    public final void onComplete(Throwable cause) {
+        if (cause != null) {
             // The first failure wins; a non-null token means this handler resumed the
             // continuation.
-            Object objTryResumeWithException = this.continuation.tryResumeWithException(th);
-            if (objTryResumeWithException != null) {
-                this.continuation.completeResume(objTryResumeWithException);
+            Object token = this.continuation.tryResumeWithException(cause);
+            if (token != null) {
+                this.continuation.completeResume(token);
                 // The disposer may not be installed yet, in which case nothing is disposed here.
-                DisposeHandlersOnCancel disposeHandlersOnCancel = (DisposeHandlersOnCancel) DISPOSER_UPDATER.get(this);
-                if (disposeHandlersOnCancel != null) {
-                    disposeHandlersOnCancel.disposeAll();
+                DisposeHandlersOnCancel disposer = (DisposeHandlersOnCancel) DISPOSER_UPDATER.get(this);
+                if (disposer != null) {
+                    disposer.disposeAll();
                     return;
                 }
                 return;
@@ -47,15 +47,15 @@ public final class AwaitAllHandler extends CompletionHandlerBase {
         }
         // Only the last successful completion to bring the count to zero resumes the continuation.
         if (AwaitAllState.REMAINING_UPDATER.decrementAndGet(this.state) == 0) {
-            Deferred[] deferredArr = this.state.deferreds;
-            CancellableContinuationImpl cancellableContinuationImpl = this.continuation;
-            ArrayList arrayList = new ArrayList(deferredArr.length);
-            for (Deferred deferred : deferredArr) {
+            Deferred[] deferreds = this.state.deferreds;
+            CancellableContinuationImpl continuation = this.continuation;
+            ArrayList results = new ArrayList(deferreds.length);
+            for (Deferred deferred : deferreds) {
                 // Results keep the order of the input array, not the order in which the deferreds
                 // completed.
-                arrayList.add(deferred.getCompleted());
+                results.add(deferred.getCompleted());
             }
-            cancellableContinuationImpl.resumeWith(arrayList);
+            continuation.resumeWith(results);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class ClientConfigLambda implements Function1 {
     public final KtorSupabaseHttpClient client;
     public final List plugins;
 
-    public ClientConfigLambda(KtorSupabaseHttpClient ktorSupabaseHttpClient, List list, int mode) {
+    public ClientConfigLambda(KtorSupabaseHttpClient client, List plugins, int mode) {
         this.mode = mode;
-        this.client = ktorSupabaseHttpClient;
-        this.plugins = list;
+        this.client = client;
+        this.plugins = plugins;
     }
 
     @Override

@@ -16,18 +16,18 @@ public final class ComposeInvoker implements Function2 {
     /**
      * Argument order picks the variant: callback first gives 1, the wallpaper button.
      */
-    public ComposeInvoker(Function0 callback, boolean z, int i) {
+    public ComposeInvoker(Function0 callback, boolean flag, int changed) {
         this.variant = 1;
         this.content = callback;
-        this.changed = i;
-        this.flag = z;
+        this.changed = changed;
+        this.flag = flag;
     }
 
-    public ComposeInvoker(boolean z, Function0 callback, int i) {
+    public ComposeInvoker(boolean flag, Function0 callback, int changed) {
         this.variant = 0;
-        this.flag = z;
+        this.flag = flag;
         this.content = callback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**

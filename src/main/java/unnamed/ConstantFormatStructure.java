@@ -11,16 +11,16 @@ import kotlin.text.StringsKt;
 public final class ConstantFormatStructure implements Marker2 {
     public final String text;
 
-    public ConstantFormatStructure(String str) {
-        Intrinsics.checkNotNullParameter(str, "string");
-        this.text = str;
+    public ConstantFormatStructure(String string) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        this.text = string;
     }
 
     @Override
     public final Formatter getPrimary() {
-        String str = this.text;
-        Intrinsics.checkNotNullParameter(str, "string");
-        return new ConstantFormatter(str);
+        String text = this.text;
+        Intrinsics.checkNotNullParameter(text, "string");
+        return new ConstantFormatter(text);
     }
 
     /**
@@ -31,87 +31,87 @@ public final class ConstantFormatStructure implements Marker2 {
     @Override
     public final ParsedFormat getSecondary() {
         List operations;
-        String str = this.text;
-        if (str.length() == 0) {
+        String remaining = this.text;
+        if (remaining.length() == 0) {
             operations = CollectionsKt.emptyList();
         } else {
             List builder = kotlin.collections.b.createListBuilder();
-            if (Character.isDigit(str.charAt(0))) {
-                int length = str.length();
-                int i = 0;
+            if (Character.isDigit(remaining.charAt(0))) {
+                int length = remaining.length();
+                int digitsEnd = 0;
                 while (true) {
                     // Running off the end means the text is all digits; -1 flags that and is
                     // turned into the full length below.
-                    if (i >= length) {
-                        i = -1;
+                    if (digitsEnd >= length) {
+                        digitsEnd = -1;
                         break;
-                    } else if (!Character.isDigit(str.charAt(i))) {
+                    } else if (!Character.isDigit(remaining.charAt(digitsEnd))) {
                         break;
                     } else {
-                        i++;
+                        digitsEnd++;
                     }
                 }
-                if (i == -1) {
-                    i = str.length();
+                if (digitsEnd == -1) {
+                    digitsEnd = remaining.length();
                 }
-                String substring = str.substring(0, i);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                builder.add(new kotlinx.datetime.internal.format.parser.a(kotlin.collections.b.listOf(new TextToken(substring))));
-                int length2 = str.length();
-                int i2 = 0;
+                String leadingDigits = remaining.substring(0, digitsEnd);
+                Intrinsics.checkNotNullExpressionValue(leadingDigits, "substring(...)");
+                builder.add(new kotlinx.datetime.internal.format.parser.a(kotlin.collections.b.listOf(new TextToken(leadingDigits))));
+                int restLength = remaining.length();
+                int restStart = 0;
                 while (true) {
-                    if (i2 >= length2) {
-                        i2 = -1;
+                    if (restStart >= restLength) {
+                        restStart = -1;
                         break;
-                    } else if (!Character.isDigit(str.charAt(i2))) {
+                    } else if (!Character.isDigit(remaining.charAt(restStart))) {
                         break;
                     } else {
-                        i2++;
+                        restStart++;
                     }
                 }
                 // All-digit text leaves nothing after the leading run.
-                if (i2 == -1) {
-                    str = "";
+                if (restStart == -1) {
+                    remaining = "";
                 } else {
-                    str = str.substring(i2);
-                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                    remaining = remaining.substring(restStart);
+                    Intrinsics.checkNotNullExpressionValue(remaining, "substring(...)");
                 }
             }
-            // Any remaining str starts with a non-digit, so the backward scan below stops before
+            // Any remaining text starts with a non-digit, so the backward scan below stops before
             // index 0 and the middle part is never empty.
-            if (str.length() > 0) {
-                if (Character.isDigit(str.charAt(str.length() - 1))) {
-                    int lastIndex = StringsKt.getLastIndex(str);
+            if (remaining.length() > 0) {
+                if (Character.isDigit(remaining.charAt(remaining.length() - 1))) {
+                    int lastIndex = StringsKt.getLastIndex(remaining);
                     while (true) {
                         if (-1 >= lastIndex) {
                             lastIndex = -1;
                             break;
-                        } else if (!Character.isDigit(str.charAt(lastIndex))) {
+                        } else if (!Character.isDigit(remaining.charAt(lastIndex))) {
                             break;
                         } else {
                             lastIndex--;
                         }
                     }
-                    String substring2 = str.substring(0, lastIndex + 1);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    builder.add(new kotlinx.datetime.internal.format.parser.c(substring2));
-                    int lastIndex2 = StringsKt.getLastIndex(str);
+                    String middle = remaining.substring(0, lastIndex + 1);
+                    Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
+                    builder.add(new kotlinx.datetime.internal.format.parser.c(middle));
+                    int lastIndex2 = StringsKt.getLastIndex(remaining);
                     while (true) {
                         if (-1 >= lastIndex2) {
                             lastIndex2 = -1;
                             break;
-                        } else if (!Character.isDigit(str.charAt(lastIndex2))) {
+                        } else if (!Character.isDigit(remaining.charAt(lastIndex2))) {
                             break;
                         } else {
                             lastIndex2--;
                         }
                     }
                     // The trailing digits become their own literal token, like the leading ones.
-                    String substring3 = str.substring(lastIndex2 + 1);
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    builder.add(new kotlinx.datetime.internal.format.parser.a(kotlin.collections.b.listOf(new TextToken(substring3))));
+                    String trailingDigits = remaining.substring(lastIndex2 + 1);
+                    Intrinsics.checkNotNullExpressionValue(trailingDigits, "substring(...)");
+                    builder.add(new kotlinx.datetime.internal.format.parser.a(kotlin.collections.b.listOf(new TextToken(trailingDigits))));
                 } else {
-                    builder.add(new kotlinx.datetime.internal.format.parser.c(str));
+                    builder.add(new kotlinx.datetime.internal.format.parser.c(remaining));
                 }
             }
             operations = kotlin.collections.b.build(builder);

@@ -8,8 +8,8 @@ public final class CrashlyticsCoreTask implements Runnable {
   public final String key;
   public final String value;
 
-  public CrashlyticsCoreTask(CrashlyticsCore core, String key, String value, int i) {
-    this.kind = i;
+  public CrashlyticsCoreTask(CrashlyticsCore core, String key, String value, int kind) {
+    this.kind = kind;
     this.core = core;
     this.key = key;
     this.value = value;

@@ -16,27 +16,26 @@ public final class DeferredAction implements Function0 {
    public final Object target;
    public final boolean flag;
 
-   public DeferredAction(int i, Object obj, boolean z) {
-      this.variant = i;
-      this.target = obj;
-      this.flag = z;
+   public DeferredAction(int variant, Object target, boolean flag) {
+      this.variant = variant;
+      this.target = target;
+      this.flag = flag;
    }
 
    @Override
    public final Object invoke() {
-      int i = this.variant;
-      boolean z = this.flag;
-      Object obj = this.target;
-      switch (i) {
+      boolean flag = this.flag;
+      Object target = this.target;
+      switch (this.variant) {
          case 0:
-            ((Enableable) obj).setEnabled(z);
+            ((Enableable) target).setEnabled(flag);
             return dU.a;
 
          case 1:
-            androidx.room.coroutines.a pool = (androidx.room.coroutines.a) obj;
+            androidx.room.coroutines.a pool = (androidx.room.coroutines.a) target;
             pool.getClass();
             // A true flag means a reader connection timed out; false means a writer.
-            String typeName = z ? "reader" : "writer";
+            String typeName = flag ? "reader" : "writer";
             StringBuilder sb = new StringBuilder();
             sb.append("Timed out attempting to acquire a " + typeName + " connection.");
             sb.append("\n\n");
@@ -65,16 +64,16 @@ public final class DeferredAction implements Function0 {
 
          // Every variant other than 0 and 1 takes this branch.
          default:
-            return ExposedDropdownMenuKt.b(z, (FocusRequester) obj);
+            return ExposedDropdownMenuKt.b(flag, (FocusRequester) target);
       }
    }
 
    /**
     * Always builds the dropdown-focus variant, 2.
     */
-   public DeferredAction(boolean z, FocusRequester focusRequester) {
+   public DeferredAction(boolean flag, FocusRequester focusRequester) {
       this.target = focusRequester;
-      this.flag = z;
+      this.flag = flag;
       this.variant = 2;
    }
 }

@@ -67,11 +67,11 @@ public final class DelayedTask implements DeferredCallback, ScheduledTaskFactory
         SQLiteEventStore eventStore = (SQLiteEventStore) uploader.c;
         // getClass() throws NullPointerException at once if the store is null.
         eventStore.getClass();
-        Iterable iterable = (Iterable) payload;
+        Iterable ids = (Iterable) payload;
         // An empty id set skips the attempt-count update entirely.
-        if (iterable.iterator().hasNext()) {
+        if (ids.iterator().hasNext()) {
             StringBuilder sb = new StringBuilder("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ");
-            sb.append(SQLiteEventStore.A0(iterable));
+            sb.append(SQLiteEventStore.A0(ids));
             eventStore.e0(new TransactionWork(sb.toString(), 17, eventStore));
         }
         c6 transportContext = (c6) timeUnit;

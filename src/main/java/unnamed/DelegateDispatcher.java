@@ -46,8 +46,8 @@ public final class DelegateDispatcher implements ListenerSet.IterationFinishedEv
      */
     public final int kind;
 
-    public DelegateDispatcher(int i) {
-        this.kind = i;
+    public DelegateDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent

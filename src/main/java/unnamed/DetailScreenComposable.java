@@ -13,14 +13,14 @@ public final class DetailScreenComposable implements Function2 {
     /**
      * Holds the caller's changed flags so the recompose lambda can pass them back.
      */
-    public DetailScreenComposable(int i) {
-        this.changedFlags = i;
+    public DetailScreenComposable(int changedFlags) {
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         // Setting bit 0 forces the content to recompose rather than be skipped as unchanged.
         DetailComposables.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -84,14 +84,14 @@ public final class DispatchAction implements Function0 {
                 return ClickableAppBarItem.c((ClickableAppBarItem) this.receiver, (AppBarMenuState) this.argument);
             case 4:
                 final DaoHolder daoHolder = (DaoHolder) ((CollectionRepositoryImpl) this.receiver).collectionDao;
-                String str2 = "\n        SELECT DISTINCT w.* FROM wallpapers w\n        INNER JOIN collection_wallpapers cw ON w.id = cw.wallpaper_id\n        WHERE cw.collection_id = ?\n        ORDER BY cw.position ASC, cw.added_at DESC\n    ";
+                String collectionSql = "\n        SELECT DISTINCT w.* FROM wallpapers w\n        INNER JOIN collection_wallpapers cw ON w.id = cw.wallpaper_id\n        WHERE cw.collection_id = ?\n        ORDER BY cw.position ASC, cw.added_at DESC\n    ";
                 // The 1 is the number of bind arguments, which here is the single collection id.
-                final SqlQuery sqlQueryAcquire = SqlQuery.acquire(1, str2);
-                sqlQueryAcquire.bindString(1, (String) this.argument);
+                final SqlQuery collectionQuery = SqlQuery.acquire(1, collectionSql);
+                collectionQuery.bindString(1, (String) this.argument);
                 // Tables the flow observes, so changes to either table trigger the query again.
-                final String[] strArr = {"wallpapers", "collection_wallpapers"};
-                final WallpaperDatabase_Impl wallpaperDatabase_Impl = daoHolder.database;
-                return new QueryFlow(daoHolder, sqlQueryAcquire, wallpaperDatabase_Impl, strArr, 0);
+                final String[] collectionTables = {"wallpapers", "collection_wallpapers"};
+                final WallpaperDatabase_Impl collectionDatabase = daoHolder.database;
+                return new QueryFlow(daoHolder, collectionQuery, collectionDatabase, collectionTables, 0);
             case 5:
                 return ComposerImpl.a((ComposerImpl) this.receiver, (MovableContentStateReference) this.argument);
             case 6:
@@ -129,17 +129,17 @@ public final class DispatchAction implements Function0 {
                 final WallpaperDao wallpaperDao = ((SearchRepository) this.receiver).wallpaperDao;
                 // The term is lowercased with Locale.ROOT, so the result does not depend on the
                 // device locale.
-                String strA = ((String) this.argument).toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(strA, "toLowerCase(...)");
+                String term = ((String) this.argument).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(term, "toLowerCase(...)");
                 final WallpaperDaoImpl wallpaperDaoImpl = (WallpaperDaoImpl) wallpaperDao;
                 // Matches the tag text anywhere with LIKE and returns the newest rows first.
-                String str3 = "\n        SELECT * FROM wallpapers \n        WHERE tags LIKE '%' || ? || '%' \n        ORDER BY createdAt DESC\n    ";
-                final SqlQuery sqlQueryAcquire2 = SqlQuery.acquire(1, str3);
-                sqlQueryAcquire2.bindString(1, strA);
+                String searchSql = "\n        SELECT * FROM wallpapers \n        WHERE tags LIKE '%' || ? || '%' \n        ORDER BY createdAt DESC\n    ";
+                final SqlQuery searchQuery = SqlQuery.acquire(1, searchSql);
+                searchQuery.bindString(1, term);
                 // Only changes to the wallpapers table trigger this query again.
-                final String[] strArr2 = {"wallpapers"};
-                final WallpaperDatabase_Impl wallpaperDatabase_Impl2 = wallpaperDaoImpl.database;
-                return new QueryFlow(wallpaperDaoImpl, sqlQueryAcquire2, wallpaperDatabase_Impl2, strArr2, 5);
+                final String[] searchTables = {"wallpapers"};
+                final WallpaperDatabase_Impl searchDatabase = wallpaperDaoImpl.database;
+                return new QueryFlow(wallpaperDaoImpl, searchQuery, searchDatabase, searchTables, 5);
             case 21:
                 SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.receiver;
                 // The keyboard controller may be null, in which case the search still runs.
@@ -157,34 +157,34 @@ public final class DispatchAction implements Function0 {
                 Wallpaper wallpaper = videoCarouselViewModel.getCurrentWallpaper();
                 Pair pair = null;
                 if (wallpaper != null) {
-                    String str4 = wallpaper.id;
-                    String str5 = "https://pixoria.example/wallpaper/" + str4;
+                    String wallpaperId = wallpaper.id;
+                    String link = "https://pixoria.example/wallpaper/" + wallpaperId;
                     Collection collection = wallpaper.collections;
                     // Up to three collection names, joined as " (a, b, c)"; with no collections
                     // this adds nothing.
-                    String strWrap = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsHelpersKt.r(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
+                    String collectionNames = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsHelpersKt.r(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
                     StringBuilder sb = new StringBuilder();
                     sb.append("Check out this amazing video wallpaper");
-                    String str6 = wallpaper.author;
+                    String author = wallpaper.author;
                     // The author is mentioned only when the name is not blank.
-                    if (!StringsKt.isBlank(str6)) {
-                        sb.append(" from " + str6);
+                    if (!StringsKt.isBlank(author)) {
+                        sb.append(" from " + author);
                     }
-                    sb.append(strWrap + " on Pixoria!\n\n" + str5);
-                    String string = sb.toString();
+                    sb.append(collectionNames + " on Pixoria!\n\n" + link);
+                    String shareText = sb.toString();
                     videoCarouselViewModel.analyticsHelper.getClass();
                     // The share is tracked before the chooser opens, and only when a current
                     // wallpaper exists.
-                    PHAnalyticsHelper.trackShare(str4, str6, wallpaper.isVideo ? "video" : "image");
-                    pair = new Pair(str5, string);
+                    PHAnalyticsHelper.trackShare(wallpaperId, author, wallpaper.isVideo ? "video" : "image");
+                    pair = new Pair(link, shareText);
                 }
                 // With no current wallpaper, nothing is shared and Unit is returned.
                 if (pair != null) {
                     String str7 = (String) pair.first;
-                    String str8 = (String) pair.second;
+                    String text = (String) pair.second;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", str8);
+                    intent.putExtra("android.intent.extra.TEXT", text);
                     intent.setType("text/plain");
                     // Always opens the chooser with plain text only; the link is part of that
                     // text.

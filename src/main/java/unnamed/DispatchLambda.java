@@ -27,8 +27,8 @@ public final class DispatchLambda implements Function1 {
      * Sets switchId from the caller, expected to be 0 or 1; the compose branch has its own
      * constructor.
      */
-    public DispatchLambda(Object receiver, String path, boolean upsert, Function1 retryHandler, Object chunk, int i) {
-        this.switchId = i;
+    public DispatchLambda(Object receiver, String path, boolean upsert, Function1 retryHandler, Object chunk, int switchId) {
+        this.switchId = switchId;
         this.receiver = receiver;
         this.path = path;
         this.upsert = upsert;

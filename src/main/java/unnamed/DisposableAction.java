@@ -21,11 +21,10 @@ public final class DisposableAction implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        final int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                final ResultValue resultValue = ((ResultHolder2) obj).result;
+                final ResultValue resultValue = ((ResultHolder2) target).result;
                 // Disposing before the result exists throws instead of quietly skipping the
                 // unregister.
                 if (resultValue == null) {
@@ -35,22 +34,22 @@ public final class DisposableAction implements DisposableEffectResult {
                     return;
                 }
             case 1:
-                ((AdView) obj).destroy();
+                ((AdView) target).destroy();
                 return;
             case 2:
-                ((RemovableHandle) obj).remove();
+                ((RemovableHandle) target).remove();
                 return;
             case 3:
-                ((RemovableListener) obj).remove();
+                ((RemovableListener) target).remove();
                 return;
             case 4:
-                final androidx.compose.animation.j node = (androidx.compose.animation.j) obj;
+                final androidx.compose.animation.j node = (androidx.compose.animation.j) target;
                 node.getClass();
                 ((SnapshotStateObserver) androidx.compose.animation.j.s.getValue()).clear(node);
                 node.k = true;
                 return;
             default:
-                ((ExoPlayer) obj).release();
+                ((ExoPlayer) target).release();
                 return;
         }
     }

@@ -20,11 +20,10 @@ public final class DividerDrawFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
         // Only 0 selects the first routine; every other kind value uses the second.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 return DividerKt.c(this.thickness, this.color, drawScope);
             }

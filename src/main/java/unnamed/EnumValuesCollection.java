@@ -18,14 +18,14 @@ public final class EnumValuesCollection extends FixedCollection {
     }
 
     @Override
-    public final int writeElements(int i, Object[] objArr) {
+    public final int writeElements(int offset, Object[] destination) {
         this.backingMap.getClass();
         ReadOnlyListIterator listIterator = ((FixedList) FixedMap.INSTANCE.values()).listIterator(0);
         while (listIterator.hasNext()) {
-            // Each nested collection writes starting at index i and returns the next free index.
-            i = ((FixedCollection) listIterator.next()).writeElements(i, objArr);
+            // Each nested collection writes starting at index offset and returns the next free index.
+            offset = ((FixedCollection) listIterator.next()).writeElements(offset, destination);
         }
-        return i;
+        return offset;
     }
 
     @Override

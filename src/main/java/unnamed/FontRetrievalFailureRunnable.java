@@ -6,9 +6,9 @@ public final class FontRetrievalFailureRunnable implements Runnable {
     public final int errorCode;
     public final CallbackHolder holder;
 
-    public FontRetrievalFailureRunnable(CallbackHolder callbackHolder, int i) {
-        this.holder = callbackHolder;
-        this.errorCode = i;
+    public FontRetrievalFailureRunnable(CallbackHolder holder, int errorCode) {
+        this.holder = holder;
+        this.errorCode = errorCode;
     }
 
     @Override // java.lang.Runnable

@@ -18,8 +18,8 @@ public final class FragmentCallbackForwarder implements ValueConsumer {
 
     public final FragmentManager fragmentManager;
 
-    public FragmentCallbackForwarder(FragmentManager manager, int i) {
-        this.variant = i;
+    public FragmentCallbackForwarder(FragmentManager manager, int variant) {
+        this.variant = variant;
         this.fragmentManager = manager;
     }
 

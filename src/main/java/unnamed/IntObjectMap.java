@@ -345,9 +345,9 @@ public final class IntObjectMap extends AbstractIntKeyMap {
      * Overwrites the value if the key is already present.
      */
     public final void put(int key, Object value) {
-        int iFindOrInsert = findOrInsert(key);
-        this.keys[iFindOrInsert] = key;
-        this.values[iFindOrInsert] = value;
+        int slot = findOrInsert(key);
+        this.keys[slot] = key;
+        this.values[slot] = value;
     }
 
     /**

@@ -15,9 +15,9 @@ public final class LifecycleEventForwarder implements StateChangeObserver {
     public final int kind;
     public final Object target;
 
-    public LifecycleEventForwarder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LifecycleEventForwarder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

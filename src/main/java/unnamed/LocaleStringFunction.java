@@ -12,8 +12,8 @@ public final class LocaleStringFunction implements Function3 {
    public final int variant;
    public final LocaleList localeList;
 
-   public LocaleStringFunction(int i, LocaleList localeList) {
-      this.variant = i;
+   public LocaleStringFunction(int variant, LocaleList localeList) {
+      this.variant = variant;
       this.localeList = localeList;
    }
 
