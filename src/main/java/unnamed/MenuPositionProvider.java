@@ -15,21 +15,20 @@ public final class MenuPositionProvider implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public MenuPositionProvider(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public MenuPositionProvider(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final int i = this.kind;
-        IntRect rect = (IntRect) obj;
-        IntRect rect2 = (IntRect) obj2;
-        switch (i) {
+    public final Object invoke(Object anchor, Object menu) {
+        IntRect anchorBounds = (IntRect) anchor;
+        IntRect menuBounds = (IntRect) menu;
+        switch (this.kind) {
             case 0:
-                return AndroidMenu_androidKt.e(this.state, rect, rect2);
+                return AndroidMenu_androidKt.e(this.state, anchorBounds, menuBounds);
             default:
-                return ExposedDropdownMenuBoxScope.e(this.state, rect, rect2);
+                return ExposedDropdownMenuBoxScope.e(this.state, anchorBounds, menuBounds);
         }
     }
 }

@@ -20,16 +20,14 @@ public final class SaverFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object value) {
         // Kind 0 saves through the list saver and any other kind through the map saver, both using
         // the same wrapped function.
         switch (this.kind) {
             case 0:
-                SaverScope saverScope = (SaverScope) obj;
-                return ListSaverKt.a(this.function, saverScope, obj2);
+                return ListSaverKt.a(this.function, (SaverScope) scope, value);
             default:
-                SaverScope saverScope2 = (SaverScope) obj;
-                return MapSaverKt.a(this.function, saverScope2, obj2);
+                return MapSaverKt.a(this.function, (SaverScope) scope, value);
         }
     }
 }

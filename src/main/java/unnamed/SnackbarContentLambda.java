@@ -43,17 +43,13 @@ public final class SnackbarContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                long color = this.contentColor;
-                int flags = this.flags;
-                return SnackbarKt.c(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, color, flags, composer, intValue);
+                int changed = ((Integer) changedArg).intValue();
+                return SnackbarKt.c(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, this.contentColor, this.flags, composer, changed);
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                long color = this.contentColor;
-                int flags = this.flags;
-                return SnackbarKt.b(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, color, flags, composer, intValue);
+                int changed = ((Integer) changedArg).intValue();
+                return SnackbarKt.b(this.content, this.action, this.dismissAction, this.textStyle, this.containerColor, this.contentColor, this.flags, composer, changed);
             }
         }
     }

@@ -38,16 +38,6 @@ public final class TabRowComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        int variant = this.variant;
-        int key = this.key;
-        int changedDefault = this.changedDefault;
-        int changed = this.changed;
-        Function2 tabContent = this.tabContent;
-        Function2 divider = this.divider;
-        long contentColor = this.contentColor;
-        long containerColor = this.containerColor;
-        Modifier modifier = this.modifier;
-        Function3 indicator = this.indicator;
         switch (variant) {
             case 0:
                 return TabRowKt.c(key, modifier, containerColor, contentColor, indicator, divider, tabContent, changed, changedDefault, (Composer) composer, ((Integer) changedFlags).intValue());

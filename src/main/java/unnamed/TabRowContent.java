@@ -44,22 +44,16 @@ public final class TabRowContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    TabRowDefaults defaults = this.defaults;
-                    int index = this.index;
-                    int count = this.count;
+                    int changed = (Integer) second;
                     // The second argument is cast to Integer, so a null or non-integer value
                     // throws here.
-                    return TabRowDefaults.c(defaults, modifier, height, seed, index, count, composer, intValue);
+                    return TabRowDefaults.c(defaults, modifier, height, seed, index, count, composer, changed);
                 }
             default:
                 {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    TabRowDefaults defaults = this.defaults;
-                    int index = this.index;
-                    int count = this.count;
-                    return TabRowDefaults.b(defaults, modifier, height, seed, index, count, composer, intValue);
+                    int changed = (Integer) second;
+                    return TabRowDefaults.b(defaults, modifier, height, seed, index, count, composer, changed);
                 }
         }
     }

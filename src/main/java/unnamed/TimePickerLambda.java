@@ -30,24 +30,17 @@ public final class TimePickerLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Integer) changedArg).intValue();
-        switch (kind) {
+        int changed = ((Integer) changedArg).intValue();
+        switch (this.kind) {
             case 0: {
-                TimePickerColors timePickerColors = this.colors;
-                int flags = this.flags;
-                return TimePickerKt.t(this.state, timePickerColors, flags, composer, intValue);
+                return TimePickerKt.t(this.state, this.colors, this.flags, composer, changed);
             }
             case 1: {
-                TimePickerColors timePickerColors = this.colors;
-                int flags = this.flags;
-                return TimePickerKt.H(this.state, timePickerColors, flags, composer, intValue);
+                return TimePickerKt.H(this.state, this.colors, this.flags, composer, changed);
             }
             default: {
-                TimePickerColors timePickerColors = this.colors;
-                int flags = this.flags;
-                return TimePickerKt.o(this.state, timePickerColors, flags, composer, intValue);
+                return TimePickerKt.o(this.state, this.colors, this.flags, composer, changed);
             }
         }
     }
