@@ -68,19 +68,15 @@ public final class AppBarLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 return AppBarKt.F(this.content, this.modifier, (Function2) this.scrollBehavior, this.containerColor, this.contentColor, this.tonalElevation,
-                        this.contentPadding, this.windowInsets, arg1, arg2, ((Composer) composer), intValue);
+                        this.contentPadding, this.windowInsets, this.arg1, this.arg2, ((Composer) composer), intValue);
             }
             // Any mode other than 0 goes here, and scrollBehavior must then be a
             // BottomAppBarScrollBehavior or the cast fails.
             default: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 return AppBarKt.G(this.modifier, this.containerColor, this.contentColor, this.tonalElevation, this.contentPadding, this.windowInsets,
-                    (BottomAppBarScrollBehavior) this.scrollBehavior, this.content, arg1, arg2, (Composer) composer, intValue);
+                    (BottomAppBarScrollBehavior) this.scrollBehavior, this.content, this.arg1, this.arg2, (Composer) composer, intValue);
             }
         }
     }

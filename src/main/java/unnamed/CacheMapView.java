@@ -13,7 +13,7 @@ public final class CacheMapView extends AbstractMap {
     public CacheMapView(ObjectCache cache, Collection entries) {
         super();
         this.cache = cache;
-        this.entries = (Collection) entries;
+        this.entries = entries;
     }
 
     public final ObjectCache cache;

@@ -50,9 +50,8 @@ public final class CarouselContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int mode = this.mode;
         Composer composer = (Composer) p1;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // p2 must be a boxed Integer; any other type throws ClassCastException.
                 int intValue = (Integer) p2;

@@ -25,10 +25,8 @@ public final class ChildContinuationHandler extends CompletionHandlerBase {
 
     @Override
     public final void invokeOnCancellation(Throwable cause) {
-        ProposedUpdate proposedUpdate = this.proposedUpdate;
-        Object o = this.continuationValue;
         // Passes the saved state, proposed update and value so completion resumes where it
         // stopped.
-        this.job.continueCompleting(this.state, proposedUpdate, o);
+        this.job.continueCompleting(this.state, this.proposedUpdate, this.continuationValue);
     }
 }

@@ -23,17 +23,13 @@ public final class ClientConfigLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object config) {
         // Mode is fixed at construction; every non-zero value falls through to the second helper.
         switch (this.mode) {
             case 0:
-                List<Object> plugins = this.plugins;
-                HttpClientConfig<?> config = (HttpClientConfig<?>) p0;
-                return KtorSupabaseHttpClient.d(this.client, plugins, config);
+                return KtorSupabaseHttpClient.d(this.client, this.plugins, (HttpClientConfig<?>) config);
             default:
-                List<Object> otherPlugins = this.plugins;
-                HttpClientConfig<?> otherConfig = (HttpClientConfig<?>) p0;
-                return KtorSupabaseHttpClient.a(this.client, otherPlugins, otherConfig);
+                return KtorSupabaseHttpClient.a(this.client, this.plugins, (HttpClientConfig<?>) config);
         }
     }
 }

@@ -84,12 +84,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // first and second are cast per case, so a caseId paired with mismatched objects fails
         // with ClassCastException only when invoked, not when built.
-        int caseId = this.caseId;
         Composer composer = (Composer) composerObj;
         // The second argument must be a non-null Integer; every case dereferences it, so null
         // throws before any target runs.
         Integer num = (Integer) changedObj;
-        switch (caseId) {
+        switch (this.caseId) {
             case 0: {
                 int intValue = num.intValue();
                 return ClickableAppBarItem.b((ClickableAppBarItem) this.first, (AppBarMenuState) this.second, this.bits, composer, intValue);
@@ -107,20 +106,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 3: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return CompositionLocalKt.a((ProvidedValue) this.first, content, bits, composer, intValue);
+                return CompositionLocalKt.a((ProvidedValue) this.first, content, this.bits, composer, intValue);
             }
             case 4: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return CompositionLocalKt.c((ProvidedValue[]) this.first, content, bits, composer, intValue);
+                return CompositionLocalKt.c((ProvidedValue[]) this.first, content, this.bits, composer, intValue);
             }
             case 5: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return CompositionLocalKt.b((CompositionLocalContext) this.first, content, bits, composer, intValue);
+                return CompositionLocalKt.b((CompositionLocalContext) this.first, content, this.bits, composer, intValue);
             }
             case 6: {
                 int intValue = num.intValue();
@@ -129,8 +125,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 7: {
                 int intValue = num.intValue();
                 CalendarModel calendarModel = (CalendarModel) this.second;
-                int bits = this.bits;
-                return DatePickerKt.G((DatePickerColors) this.first, calendarModel, bits, composer, intValue);
+                return DatePickerKt.G((DatePickerColors) this.first, calendarModel, this.bits, composer, intValue);
             }
             case 8: {
                 // Here the incoming changed value is only null-checked and otherwise ignored; the
@@ -203,38 +198,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 21: {
                 int intValue = num.intValue();
                 Function3 content = (Function3) this.second;
-                int bits = this.bits;
-                return NavigationDrawerKt.C((DrawerState) this.first, content, bits, composer, intValue);
+                return NavigationDrawerKt.C((DrawerState) this.first, content, this.bits, composer, intValue);
             }
             case 22: {
                 int intValue = num.intValue();
                 Shape shape = (Shape) this.second;
-                int bits = this.bits;
-                return NavigationItemKt.f((InteractionSource) this.first, shape, bits, composer, intValue);
+                return NavigationItemKt.f((InteractionSource) this.first, shape, this.bits, composer, intValue);
             }
             case 23: {
                 int intValue = num.intValue();
                 Function0 callback = (Function0) this.second;
-                int bits = this.bits;
-                return SearchBarKt.c((InteractionSource) this.first, callback, bits, composer, intValue);
+                return SearchBarKt.c((InteractionSource) this.first, callback, this.bits, composer, intValue);
             }
             case 24: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return SheetDefaultsKt.d((ColumnScope) this.first, content, bits, composer, intValue);
+                return SheetDefaultsKt.d((ColumnScope) this.first, content, this.bits, composer, intValue);
             }
             case 25: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return TabKt.b((Function2) this.first, content, bits, composer, intValue);
+                return TabKt.b((Function2) this.first, content, this.bits, composer, intValue);
             }
             case 26: {
                 int intValue = num.intValue();
                 Function2 content = (Function2) this.second;
-                int bits = this.bits;
-                return TextKt.d((TextStyle) this.first, content, bits, composer, intValue);
+                return TextKt.d((TextStyle) this.first, content, this.bits, composer, intValue);
             }
             case 27: {
                 int intValue = num.intValue();

@@ -59,7 +59,6 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 // alongside it.
                 int changed = (Integer) arg1;
                 SheetState sheetState = (SheetState) this.sixth;
-                int flags = this.flags;
                 return BottomSheetScaffoldKt.f(
                         (Function2) this.first,
                         (Function2) this.second,
@@ -75,8 +74,6 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.first;
-                Object sixth = this.sixth;
-                int flags = this.flags;
                 // Same captured arguments handed back to the composable lambda with the stored
                 // flags.
                 return ComposableLambdaImpl.g(
@@ -85,7 +82,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         this.third,
                         this.fourth,
                         this.fifth,
-                        sixth, flags,
+                        this.sixth, this.flags,
                         composer,
                         changed
                 );
@@ -113,7 +110,6 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 Shape shape = (Shape) this.sixth;
-                int flags = this.flags;
                 // The fifth and sixth slots both hold shapes; keep their order matching the
                 // callee.
                 return TimePickerKt.h(
@@ -123,7 +119,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         (MeasurePolicy) this.fourth,
                         (Shape) this.fifth,
                         shape,
-                        flags,
+                        this.flags,
                         composer, changed
                 );
             }
@@ -132,7 +128,6 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 Function2 function2 = (Function2) this.first;
-                int flags = this.flags;
                 // fifth is passed first and first is passed sixth; keep this mapping in step with
                 // that constructor.
                 return WideNavigationRail_androidKt.a(
@@ -142,7 +137,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         (Function0) this.fourth,
                         (RailPredictiveBackState) this.sixth,
                         function2,
-                        flags,
+                        this.flags,
                         composer,
                         changed
                 );

@@ -55,10 +55,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // flags field is a separate captured value.
                 int flags = (Integer) arg1;
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.composable;
-                Object arg7 = this.arg7;
                 return ComposableLambdaImpl.q(
                     target, this.arg1, this.arg2, this.arg3, this.arg4,
-                    this.arg5, this.arg6, arg7, this.flags, composer, flags
+                    this.arg5, this.arg6, this.arg7, this.flags, composer, flags
                 );
             }
             // Here composable holds a boxed Long rather than a lambda; a null would fail on

@@ -30,8 +30,6 @@ public final class DateTimeFormat extends FormatBuilder {
     public final Object fromIntermediate(FormatContents contents) {
         DateTimeContents intermediate = (DateTimeContents) contents;
         NullChecks.checkNotNullParameter(intermediate, "intermediate");
-        Object companion = LocalDateTimeValue.Companion;
-
         DateFull dateFull = intermediate.date.toDate();
 
         TimeOfDay time = intermediate.time.toTime();

@@ -70,7 +70,7 @@ public final class DelegatingCallback implements ResultSupplier, EventListener.F
             int defaultCount = DroppedEventsReport.defaultCount;
             FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl();
             builder.header = null;
-            builder.entries = (List)(new ArrayList());
+            builder.entries = new ArrayList();
             builder.summary = null;
             builder.label = "";
             HashMap countsMap = new HashMap();
@@ -106,8 +106,6 @@ public final class DelegatingCallback implements ResultSupplier, EventListener.F
                Cursor cursor = db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", whereArgs);
 
                try {
-                  EventStoreDefaults n = SQLiteEventStore.n;
-
                   while(cursor.moveToNext()) {
                      int count = cursor.getInt(0);
                      String transportName = cursor.getString(1);
@@ -142,7 +140,7 @@ public final class DelegatingCallback implements ResultSupplier, EventListener.F
                db.endTransaction();
             }
 
-            Iterator iterator = ((Iterable)contexts).iterator();
+            Iterator iterator = contexts.iterator();
 
             while(iterator.hasNext()) {
                TransportContext tc = (TransportContext)iterator.next();

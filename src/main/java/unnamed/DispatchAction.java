@@ -97,11 +97,9 @@ public final class DispatchAction implements Function0 {
             case 6:
                 return CompositionErrorContextImpl.a((CompositionErrorContextImpl) this.receiver, this.argument);
             case 7:
-                ModalWideNavigationRailOverrideScope modalWideNavigationRailOverrideScope = (ModalWideNavigationRailOverrideScope) this.argument;
-                return DefaultModalWideNavigationRailOverride.f((ShapeScope) this.receiver, modalWideNavigationRailOverrideScope);
+                return DefaultModalWideNavigationRailOverride.f((ShapeScope) this.receiver, (ModalWideNavigationRailOverrideScope) this.argument);
             case 8:
-                ModalWideNavigationRailOverrideScope modalWideNavigationRailOverrideScope2 = (ModalWideNavigationRailOverrideScope) this.argument;
-                return DefaultModalWideNavigationRailOverride.g((CoroutineScope) this.receiver, modalWideNavigationRailOverrideScope2);
+                return DefaultModalWideNavigationRailOverride.g((CoroutineScope) this.receiver, (ModalWideNavigationRailOverrideScope) this.argument);
             case 9:
                 return DefaultModalWideNavigationRailOverride.e((CoroutineScope) this.receiver, (androidx.compose.animation.core.a) this.argument);
             case 10:
@@ -119,8 +117,7 @@ public final class DispatchAction implements Function0 {
             case 16:
                 return ObjectSerializer.b((String) this.receiver, (ObjectSerializer) this.argument);
             case 17:
-                ControlledComposition controlledComposition = (ControlledComposition) this.argument;
-                return Recomposer.b((androidx.collection.e) this.receiver, controlledComposition);
+                return Recomposer.b((androidx.collection.e) this.receiver, (ControlledComposition) this.argument);
             case 18:
                 return ((kotlin.text.a) this.receiver).a((String) this.argument);
             case 19:
@@ -180,7 +177,6 @@ public final class DispatchAction implements Function0 {
                 }
                 // With no current wallpaper, nothing is shared and Unit is returned.
                 if (pair != null) {
-                    String str7 = (String) pair.first;
                     String text = (String) pair.second;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");

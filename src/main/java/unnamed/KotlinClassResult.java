@@ -5,8 +5,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder$Result$Kot
 public abstract class KotlinClassResult {
     public final KotlinJvmBinaryClass toKotlinJvmBinaryClass() {
         KotlinClassFinder$Result$KotlinClass kotlinClass;
-        KotlinClassResult kotlinClassResult = this;
-        if (kotlinClassResult instanceof KotlinClassFinder$Result$KotlinClass) {
+        if (this instanceof KotlinClassFinder$Result$KotlinClass) {
             kotlinClass = (KotlinClassFinder$Result$KotlinClass) this;
         } else {
             kotlinClass = null;

@@ -40,11 +40,10 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
             case 1:
                 {
                     LifecycleState currentState = lifecycleOwner.getLifecycle().getCurrentState();
-                    LifecycleState destroyed = LifecycleState.DESTROYED;
                     LifecycleWatcher holder = (LifecycleWatcher) this.owner;
                     // On destroy the job is cancelled before finishing, so no queued work resumes
                     // afterwards.
-                    if (currentState == destroyed) {
+                    if (currentState == LifecycleState.DESTROYED) {
                         ((Job) this.payload).cancel(null);
                         holder.finish();
                     } else {

@@ -37,8 +37,7 @@ public final class LifecycleEventForwarder implements StateChangeObserver {
             case 3:
                 // Only ON_START and ON_STOP change started; other events leave it as is.
                 StartTracker tracker = (StartTracker) this.target;
-                LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
-                if (lifecycleEvent != lifecycleEvent2) {
+                if (lifecycleEvent != LifecycleEvent.ON_START) {
                     if (lifecycleEvent == LifecycleEvent.ON_STOP) {
                         tracker.started = false;
                         break;

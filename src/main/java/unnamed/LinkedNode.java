@@ -43,7 +43,7 @@ public abstract class LinkedNode {
             // null, so a node that was cut off from its predecessors is never relinked to them.
             while (true) {
                 Object currentPrev = PREV_UPDATER.get(next);
-                LinkedNode newPrev = (LinkedNode) currentPrev == null ? null : prev;
+                LinkedNode newPrev = currentPrev == null ? null : prev;
                 do {
                     if (PREV_UPDATER.compareAndSet(next, currentPrev, newPrev)) {
                         // The next link is set only after the CAS succeeds, so backward links are
