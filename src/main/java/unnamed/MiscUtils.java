@@ -101,21 +101,21 @@ public abstract class MiscUtils {
         int mode = ComposeNodeUpdater.ordinal(state);
         if (mode != 0) {
             if (mode == 1) {
-                if (androidx.fragment.app.l.l(2)) {
+                if (androidx.fragment.app.l.l(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(View.VISIBLE);
                 return;
             }
             if (mode == 2) {
-                if (androidx.fragment.app.l.l(2)) {
+                if (androidx.fragment.app.l.l(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(View.GONE);
                 return;
             }
             if (mode == 3) {
-                if (androidx.fragment.app.l.l(2)) {
+                if (androidx.fragment.app.l.l(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(View.INVISIBLE);
@@ -125,7 +125,7 @@ public abstract class MiscUtils {
         }
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
-            if (androidx.fragment.app.l.l(2)) {
+            if (androidx.fragment.app.l.l(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parent);
             }
             parent.removeView(view);
@@ -137,9 +137,9 @@ public abstract class MiscUtils {
      * and anything else throws.
      */
     public static int toFragmentVisibility(int visibility) {
-        if (visibility != 0) {
-            if (visibility != 4) {
-                if (visibility != 8) {
+        if (visibility != View.VISIBLE) {
+            if (visibility != View.INVISIBLE) {
+                if (visibility != View.GONE) {
                     throw new IllegalArgumentException(appendInt(visibility, "Unknown visibility "));
                 }
                 return 3;
@@ -154,7 +154,7 @@ public abstract class MiscUtils {
      * returns 4.
      */
     public static int getEffectiveVisibility(View view) {
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             return 4;
         }
         return toFragmentVisibility(view.getVisibility());

@@ -31,23 +31,23 @@ public final class NativeAssetLoader {
         this.assetName = assetName;
         this.cacheFile = cacheFile;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             version = ProfileVersions.versionApi31;
         } else {
             switch (sdkInt) {
-                case 24:
-                case 25:
+                case Build.VERSION_CODES.N:
+                case Build.VERSION_CODES.N_MR1:
                     version = ProfileVersions.versionApi24;
                     break;
-                case 26:
+                case Build.VERSION_CODES.O:
                     version = ProfileVersions.versionApi26;
                     break;
-                case 27:
+                case Build.VERSION_CODES.O_MR1:
                     version = ProfileVersions.versionApi27;
                     break;
-                case 28:
-                case 29:
-                case 30:
+                case Build.VERSION_CODES.P:
+                case Build.VERSION_CODES.Q:
+                case Build.VERSION_CODES.R:
                     version = ProfileVersions.versionApi28;
                     break;
                 default:

@@ -22,9 +22,9 @@ public final class PathQuadraticIterator extends PathIteratorBase {
       float[] buffer = new float[8];
       int count = 0;
       while (it.hasNext()) {
-         // With conversion on, verb 3 counts as the converter's piece count instead of 1. Example:
-         // a move, a line and one verb-3 segment split into 4 give 1 + 1 + 4 = 6.
-         if (it.next(buffer, 0) != 3 || !convertConics) {
+         // With conversion on, a conic verb counts as the converter's piece count instead of 1.
+         // Example: a move, a line and one conic split into 4 give 1 + 1 + 4 = 6.
+         if (it.next(buffer, 0) != PathIterator.VERB_CONIC || !convertConics) {
             count++;
          } else {
             float weight = buffer[6];

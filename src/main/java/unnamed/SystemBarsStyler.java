@@ -18,7 +18,7 @@ public final class SystemBarsStyler extends EdgeToEdgeStyler {
         window.setNavigationBarColor(0);
         // A light status bar, meaning dark icons, is chosen only when the bar is not dark.
         boolean lightStatusBar = !statusBarIsDark;
-        int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new WindowStatusBarStyle(window)).setLightStatusBar(lightStatusBar);
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window) : sdkInt >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window) : sdkInt >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window) : new WindowStatusBarStyle(window)).setLightStatusBar(lightStatusBar);
     }
 }

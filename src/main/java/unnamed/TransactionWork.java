@@ -190,7 +190,7 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
                     case 4: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion exists from API 24 on.
-                        value = applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        value = applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     }
                     case 5: {
@@ -203,7 +203,7 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
                             value = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             value = "auto";
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             value = "embedded";
                         } else {
                             value = "";

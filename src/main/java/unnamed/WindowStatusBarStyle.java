@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public class WindowStatusBarStyle extends TaskScheduler {
     public final Window window;
@@ -15,15 +16,15 @@ public class WindowStatusBarStyle extends TaskScheduler {
         Window window = this.window;
         if (light) {
             // Drop the translucent status flag, draw the system bar background and use dark status icons.
-            window.clearFlags(67108864);
-            // The flag Integer.MIN_VALUE lets the window draw the system bar backgrounds itself.
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             android.view.View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
         android.view.View decorView = window.getDecorView();
-        // Clearing 8192 brings the status icons back to light; window flags are left as they are.
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+        // Clearing the light-status-bar flag brings the status icons back to light; window flags
+        // are left as they are.
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }
