@@ -179,8 +179,8 @@ public final class DispatchAction implements Function0 {
                 if (pair != null) {
                     String text = (String) pair.second;
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", text);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     intent.setType("text/plain");
                     // Always opens the chooser with plain text only; the link is part of that
                     // text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import androidx.fragment.app.Fragment;
@@ -37,11 +38,11 @@ public final class FragmentCallbackForwarder implements ValueConsumer {
                 }
                 return;
             case 1:
-                Integer num = (Integer) obj;
+                Integer level = (Integer) obj;
                 FragmentManager manager = this.fragmentManager;
                 manager.getClass();
                 // Only the value 80 reaches fragments; every other value is dropped.
-                if (num.intValue() == 80) {
+                if (level.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
                     for (Fragment fragment2 : (List<Fragment>) manager.c.d()) {
                         if (fragment2 != null) {
                             fragment2.performLowMemory();
