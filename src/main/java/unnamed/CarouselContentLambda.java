@@ -49,17 +49,17 @@ public final class CarouselContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         switch (this.mode) {
             case 0: {
-                // p2 must be a boxed Integer; any other type throws ClassCastException.
-                int intValue = (Integer) p2;
+                // changedObj must be a boxed Integer; any other type throws ClassCastException.
+                int intValue = (Integer) changedObj;
                 return CarouselKt.b(state, itemSize, modifier, itemSpacing, flingBehavior, userScrollEnabled, minItemSize, maxItemSize, contentPadding, content, changed, defaults, composer, intValue);
             }
             // Every mode other than 0 lands here, but the constructors only ever set 1.
             default: {
-                int intValue = (Integer) p2;
+                int intValue = (Integer) changedObj;
                 return CarouselKt.o(state, itemSize, modifier, itemSpacing, flingBehavior, userScrollEnabled, minItemSize, maxItemSize, contentPadding, content, changed, defaults, composer, intValue);
             }
         }

@@ -86,18 +86,18 @@ public final class ComposableSliderWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Change flags arrive boxed as the second argument and are unboxed before dispatch.
-        int intValue = ((Integer) obj2).intValue();
+        int intValue = ((Integer) changedObj).intValue();
         switch (this.kind) {
             case 0:
-                return CheckboxKt.g(this.flagA, (Function1) this.state, (Stroke) this.colors, (Stroke) this.function, this.modifier, this.flagB, (CheckboxColors) this.extraFunction, (MutableInteractionSource) this.interactionSource, this.paramA, this.paramB, (Composer) obj, intValue);
+                return CheckboxKt.g(this.flagA, (Function1) this.state, (Stroke) this.colors, (Stroke) this.function, this.modifier, this.flagB, (CheckboxColors) this.extraFunction, (MutableInteractionSource) this.interactionSource, this.paramA, this.paramB, (Composer) composerObj, intValue);
             case 1:
-                return SliderKt.a((SliderState) this.state, this.modifier, this.flagA, this.flagB, (SliderColors) this.colors, (MutableInteractionSource) this.interactionSource, (Function3) this.function, (Function3) this.extraFunction, this.paramA, this.paramB, (Composer) obj, intValue);
+                return SliderKt.a((SliderState) this.state, this.modifier, this.flagA, this.flagB, (SliderColors) this.colors, (MutableInteractionSource) this.interactionSource, (Function3) this.function, (Function3) this.extraFunction, this.paramA, this.paramB, (Composer) composerObj, intValue);
             // Any kind other than 0 or 1 is treated as a tooltip, so a wrong kind fails on the
             // first cast.
             default:
-                return TooltipKt.l((PopupPositionProvider) this.state, (Function3) this.colors, (TooltipState) this.function, this.modifier, (Function0) this.extraFunction, this.flagA, this.flagB, (Function2) this.interactionSource, this.paramA, this.paramB, (Composer) obj, intValue);
+                return TooltipKt.l((PopupPositionProvider) this.state, (Function3) this.colors, (TooltipState) this.function, this.modifier, (Function0) this.extraFunction, this.flagA, this.flagB, (Function2) this.interactionSource, this.paramA, this.paramB, (Composer) composerObj, intValue);
         }
     }
 }

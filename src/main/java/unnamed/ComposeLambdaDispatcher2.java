@@ -49,15 +49,15 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             // Kind 0 is only reachable through the general constructor, which takes kind
             // explicitly.
             case 0: {
-                Composer composer = (Composer) arg0;
+                Composer composer = (Composer) composerObj;
                 // The changed mask from the caller is forwarded; the stored flags field goes in
                 // alongside it.
-                int changed = (Integer) arg1;
+                int changed = (Integer) changedObj;
                 SheetState sheetState = (SheetState) this.sixth;
                 return BottomSheetScaffoldKt.f(
                         (Function2) this.first,
@@ -71,8 +71,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 );
             }
             case 1: {
-                Composer composer = (Composer) arg0;
-                int changed = (Integer) arg1;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.first;
                 // Same captured arguments handed back to the composable lambda with the stored
                 // flags.
@@ -88,7 +88,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 );
             }
             case 2: {
-                Composer composer = (Composer) arg0;
+                Composer composer = (Composer) composerObj;
                 // Here the caller's mask is ignored: the stored flags with bit 1 forced on are
                 // recomputed, and the call returns nothing so Unit is returned explicitly.
                 int finalChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -107,8 +107,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) arg0;
-                int changed = (Integer) arg1;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Shape shape = (Shape) this.sixth;
                 // The fifth and sixth slots both hold shapes; keep their order matching the
                 // callee.
@@ -125,8 +125,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             }
             // Any kind other than 0 to 3 lands here; only the second narrow constructor sets 4.
             default: {
-                Composer composer = (Composer) arg0;
-                int changed = (Integer) arg1;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 Function2 function2 = (Function2) this.first;
                 // fifth is passed first and first is passed sixth; keep this mapping in step with
                 // that constructor.

@@ -45,26 +45,26 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Any kind other than 0 falls to the date-input branch, so a new kind value needs its own
         // case.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) arg0;
+                Composer composer = (Composer) composerObj;
                 // The second argument is the Composer's changed mask, passed on as is; the stored
                 // flags field is a separate captured value.
-                int flags = (Integer) arg1;
+                int changed = (Integer) changedObj;
                 ComposableLambdaImpl target = (ComposableLambdaImpl) this.composable;
                 return ComposableLambdaImpl.q(
                     target, this.arg1, this.arg2, this.arg3, this.arg4,
-                    this.arg5, this.arg6, this.arg7, this.flags, composer, flags
+                    this.arg5, this.arg6, this.arg7, this.flags, composer, changed
                 );
             }
             // Here composable holds a boxed Long rather than a lambda; a null would fail on
             // unboxing inside the callee.
             default: {
-                Composer composer = (Composer) arg0;
-                int flags = (Integer) arg1;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
                 FocusRequester arg7 = (FocusRequester) this.arg7;
                 return DateInputKt.b(
                     (Long) this.composable,
@@ -77,7 +77,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     arg7,
                     this.flags,
                     composer,
-                    flags
+                    changed
                 );
             }
         }
