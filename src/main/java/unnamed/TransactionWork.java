@@ -179,9 +179,9 @@ public final class TransactionWork implements InstanceFactory, ListenerSet.Event
             }
             default: {
                 Context context = (Context) container.get(Context.class);
-                // Kind 3 gives the target SDK, 4 the minimum SDK, 5 the device type, and any other
-                // kind the installer; each gives "" when the value is unavailable.
-                switch (((SwitchDispatcher) this.second).kind) {
+                // Variant 3 gives the target SDK, 4 the minimum SDK, 5 the device type, and any
+                // other variant the installer; each gives "" when the value is unavailable.
+                switch (((SwitchDispatcher) this.second).variant) {
                     case 3: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         value = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
