@@ -19,7 +19,7 @@ public final class RealBufferedSink implements ByteSink {
    }
 
    @Override
-   public ByteSink NBytes(byte[] source) {
+   public ByteSink write(byte[] source) {
       Intrinsics.j(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed".toString());
@@ -30,7 +30,7 @@ public final class RealBufferedSink implements ByteSink {
    }
 
    @Override
-   public ByteSink NBytes(int offset, byte[] source, int byteCount) {
+   public ByteSink write(int offset, byte[] source, int byteCount) {
       Intrinsics.j(source, "source");
       if (this.closed) {
          throw new IllegalStateException("closed".toString());
