@@ -6,7 +6,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
-public final class TaskRunnable2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     /**
      * Decides how target is cast: 0 as UserMetadata, 1 as ServiceIntentTask, anything else as
      * WorkInitializer.
@@ -14,7 +14,7 @@ public final class TaskRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable2(Object target, int kind) {
+    public TargetRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
