@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemChangeHandler extends CompatBase {
-   public ItemChangeHandler() {
+public final class TypedInsetsBuilder extends CompatBase {
+   public TypedInsetsBuilder() {
    }
 
    @Override
@@ -11,7 +11,7 @@ public final class ItemChangeHandler extends CompatBase {
       PlatformInsets.apply(this.delegate, actualPosition, changePayload.d());
    }
 
-   public ItemChangeHandler(ListenerConfig config) {
+   public TypedInsetsBuilder(ListenerConfig config) {
       super(config);
    }
 }

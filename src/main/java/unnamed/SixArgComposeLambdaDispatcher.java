@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Holds captured arguments for one of five composable calls; kind picks the call, and the field
  * order is not the callee's parameter order, so each branch maps fields itself.
  */
-public final class ComposeLambdaDispatcher2 implements Function2 {
+public final class SixArgComposeLambdaDispatcher implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     public final Object sixth;
     public final int flags;
 
-    public ComposeLambdaDispatcher2(Object first, Object second, Object third, Object fourth,
+    public SixArgComposeLambdaDispatcher(Object first, Object second, Object third, Object fourth,
                                     Object fifth, Object sixth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
@@ -148,7 +148,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     /**
      * Sets kind 2; parameter names map to fields as named, not by position.
      */
-    public ComposeLambdaDispatcher2(String first, Function1 second, Function0 fifth, Function0 third,
+    public SixArgComposeLambdaDispatcher(String first, Function1 second, Function0 fifth, Function0 third,
                                     FocusRequester fourth, Modifier sixth, int flags) {
         this.kind = 2;
         this.first = first;
@@ -163,7 +163,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
     /**
      * Sets kind 4 for the navigation rail call.
      */
-    public ComposeLambdaDispatcher2(Function0 fifth, ModalWideNavigationRailProperties second, Function1 third,
+    public SixArgComposeLambdaDispatcher(Function0 fifth, ModalWideNavigationRailProperties second, Function1 third,
                                     Function0 fourth, RailPredictiveBackState sixth, Function2 first, int flags) {
         this.kind = 4;
         this.fifth = fifth;

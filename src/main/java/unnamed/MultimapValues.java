@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnumValuesCollection extends FixedCollection {
+public final class MultimapValues extends FixedCollection {
     private static final long serialVersionUID = 0;
     /**
      * Transient, so it is left out of default serialization; writeReplace supplies the serialized
@@ -8,7 +8,7 @@ public final class EnumValuesCollection extends FixedCollection {
      */
     public final transient FixedMultimap backingMap;
 
-    public EnumValuesCollection(FixedMultimap map) {
+    public MultimapValues(FixedMultimap map) {
         this.backingMap = map;
     }
 

@@ -4,16 +4,16 @@ package unnamed;
  * Backed by a hash table of size mask+1. EMPTY has zero length and an empty table, so contains is
  * always false.
  */
-public final class EmptyImmutableList extends AbstractImmutableList {
+public final class ImmutableHashSet extends AbstractImmutableList {
     public final transient Object[] elements;
     public final transient int hash;
     public final transient int length;
     public final transient int mask;
     public final transient Object[] table;
     public static final Object[] OBJECTS = new Object[0];
-    public static final EmptyImmutableList EMPTY = new EmptyImmutableList(OBJECTS, 0, OBJECTS, 0, 0);
+    public static final ImmutableHashSet EMPTY = new ImmutableHashSet(OBJECTS, 0, OBJECTS, 0, 0);
 
-    public EmptyImmutableList(Object[] elements, int hash, Object[] table, int mask, int length) {
+    public ImmutableHashSet(Object[] elements, int hash, Object[] table, int mask, int length) {
         this.elements = elements;
         this.hash = hash;
         this.table = table;
