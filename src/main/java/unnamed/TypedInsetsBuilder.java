@@ -5,10 +5,10 @@ public final class TypedInsetsBuilder extends CompatBase {
    }
 
    @Override
-   public void setInsets(int position, Insets changePayload) {
-      // The position is converted with InsetTypes.toPlatform before the insets are applied.
-      int actualPosition = InsetTypes.toPlatform(position);
-      PlatformInsets.apply(this.delegate, actualPosition, changePayload.d());
+   public void setInsets(int type, Insets insets) {
+      // The type is converted with InsetTypes.toPlatform before the insets are applied.
+      int platformType = InsetTypes.toPlatform(type);
+      PlatformInsets.apply(this.delegate, platformType, insets.d());
    }
 
    public TypedInsetsBuilder(ListenerConfig config) {
