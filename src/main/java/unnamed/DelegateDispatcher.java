@@ -51,33 +51,33 @@ public final class DelegateDispatcher implements ListenerSet.IterationFinishedEv
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
+    public final void invoke(Object listener, FlagSet flagSet) {
         // Kind 0 forwards to the preload manager listener and every other kind to the analytics
         // collector. The cast in each branch therefore requires the listener type that matches the
         // kind.
         switch (this.kind) {
             case 0:
-                BasePreloadManager.f((PreloadManagerListener) obj, flagSet);
+                BasePreloadManager.f((PreloadManagerListener) listener, flagSet);
                 return;
             default:
-                DefaultAnalyticsCollector.p0((AnalyticsListener) obj, flagSet);
+                DefaultAnalyticsCollector.p0((AnalyticsListener) listener, flagSet);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object eventDispatcher) {
         // Kinds 11 and 12 report keys removed and loaded; every other kind reports keys restored,
         // so an unexpected kind silently becomes a restore event.
         switch (this.kind) {
             case 11:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRemoved();
+                ((DrmSessionEventListener.EventDispatcher) eventDispatcher).drmKeysRemoved();
                 return;
             case 12:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysLoaded();
+                ((DrmSessionEventListener.EventDispatcher) eventDispatcher).drmKeysLoaded();
                 return;
             default:
-                ((DrmSessionEventListener.EventDispatcher) obj).drmKeysRestored();
+                ((DrmSessionEventListener.EventDispatcher) eventDispatcher).drmKeysRestored();
                 return;
         }
     }
@@ -108,8 +108,8 @@ public final class DelegateDispatcher implements ListenerSet.IterationFinishedEv
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+    public final Object apply(Object report) {
+        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) report);
     }
 
     @Override // androidx.media3.datasource.cache.CacheKeyFactory
