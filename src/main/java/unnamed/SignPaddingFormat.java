@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SignPaddingFormat extends kotlinx.datetime.internal.format.f {
-	public final PaddingKind padding;
+import kotlinx.datetime.format.Padding;
 
-	public SignPaddingFormat(PaddingKind padding) {
+public final class SignPaddingFormat extends kotlinx.datetime.internal.format.f {
+	public final Padding padding;
+
+	public SignPaddingFormat(Padding padding) {
 		// ZERO passes 2 as the second argument, other paddings 1; SPACE passes 2 as the third,
 		// others null.
-		super(kotlinx.datetime.format.a.c, padding == PaddingKind.ZERO ? 2 : 1, padding == PaddingKind.SPACE ? 2 : null);
+		super(kotlinx.datetime.format.a.c, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? 2 : null);
 		this.padding = padding;
 	}
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
+
 /**
  * Compares and hashes by padding mode alone, so every instance of this class is equal to every
  * other.
  */
 public final class ZeroPaddedFormat extends kotlinx.datetime.internal.format.f {
 
-    public final UtcOffset paddingMode = UtcOffset.ZERO;
+    public final Padding paddingMode = Padding.ZERO;
 
     public ZeroPaddedFormat() {
         super(kotlinx.datetime.format.k.c, 2, null);
-        UtcOffset utcOffset = UtcOffset.NONE;
     }
 
     @Override
