@@ -30,6 +30,7 @@ import io.github.jan.supabase.storage.ImageTransformation;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,10 @@ import android.util.Log;
 
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for two flows chosen by switchId. For 0, receiver and argument hold the paging
