@@ -63,8 +63,8 @@ fun CollectionDetailContent(
                 }
             }
             when (wallpapers.loadState.append) {
-                is LoadState.Loading -> item(span = StaggeredGridItemSpan.FullLine) { CollectionDetailLambdas.lambda1.invoke(this, currentComposer, 0) }
-                is LoadState.Error -> item(span = StaggeredGridItemSpan.FullLine) { CollectionDetailLambdas.lambda2.invoke(this, currentComposer, 0) }
+                is LoadState.Loading -> item(span = StaggeredGridItemSpan.FullLine) { CollectionDetailLambdas.loadingItem.invoke(this, currentComposer, 0) }
+                is LoadState.Error -> item(span = StaggeredGridItemSpan.FullLine) { CollectionDetailLambdas.errorItem.invoke(this, currentComposer, 0) }
                 else -> Unit
             }
         }

@@ -16,12 +16,12 @@ public abstract class CollectionDetailLambdas {
      * The integer is the lambda's fixed group key; changing it gives Compose a different group, so
      * state is not matched across it.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-2014015418, false,
+    public static final ComposableLambda loadingItem = ComposableLambdaKt.composableLambdaInstance(-2014015418, false,
             (Function3<LazyStaggeredGridItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
                 CollectionDetailLoadingItemKt.CollectionDetailLoadingItem(item, composer, changed);
                 return Unit.INSTANCE;
             });
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(277968623, false,
+    public static final ComposableLambda errorItem = ComposableLambdaKt.composableLambdaInstance(277968623, false,
             (Function3<LazyStaggeredGridItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
                 CollectionDetailErrorItemKt.CollectionDetailErrorItem(item, composer, changed);
                 return Unit.INSTANCE;

@@ -48,13 +48,13 @@ fun CollectionsContent(uiState: CollectionsUiState, onCollectionClick: (String) 
                 items(3) { CollectionSkeleton() }
             }
             if (uiState.featuredCollections.isNotEmpty()) {
-                item { CollectionsLambdas.lambda1.invoke(this, currentComposer, 0) }
+                item { CollectionsLambdas.featuredHeader.invoke(this, currentComposer, 0) }
                 items(uiState.featuredCollections, key = CollectionsItemClickHandler(0) as (Collection) -> Any) { collection ->
                     CollectionCard(collection, onClick = { onCollectionClick(collection.id) })
                 }
             }
             if (uiState.collections.isNotEmpty()) {
-                item { CollectionsLambdas.lambda2.invoke(this, currentComposer, 0) }
+                item { CollectionsLambdas.allHeader.invoke(this, currentComposer, 0) }
                 items(uiState.collections, key = CollectionsItemClickHandler(1) as (Collection) -> Any) { collection ->
                     CollectionCard(collection, onClick = { onCollectionClick(collection.id) })
                 }

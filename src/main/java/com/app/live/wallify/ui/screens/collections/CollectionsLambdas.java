@@ -15,12 +15,12 @@ public abstract class CollectionsLambdas {
     /**
      * Group keys must stay stable for Compose to match these lambdas between compositions.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1417084229, false,
+    public static final ComposableLambda featuredHeader = ComposableLambdaKt.composableLambdaInstance(-1417084229, false,
             (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
                 CollectionsFeaturedHeaderKt.CollectionsFeaturedHeader(item, composer, changed);
                 return Unit.INSTANCE;
             });
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(49796964, false,
+    public static final ComposableLambda allHeader = ComposableLambdaKt.composableLambdaInstance(49796964, false,
             (Function3<LazyItemScope, Composer, Integer, Unit>) (item, composer, changed) -> {
                 CollectionsAllHeaderKt.CollectionsAllHeader(item, composer, changed);
                 return Unit.INSTANCE;

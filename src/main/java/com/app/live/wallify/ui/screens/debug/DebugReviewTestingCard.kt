@@ -110,7 +110,7 @@ fun debugReviewTestingCard(
                 onClick = simulateAppOpen,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda4.content()
+                content = DebugSettingsLambdas.simulateAppOpen.content()
             )
 
             val resetReviewTestState = remember(coroutineScope, viewModel) {
@@ -120,7 +120,7 @@ fun debugReviewTestingCard(
                 onClick = resetReviewTestState,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda5.content()
+                content = DebugSettingsLambdas.resetReviewTest.content()
             )
 
             val checkReviewEligibility = remember(coroutineScope, viewModel) {
@@ -130,7 +130,7 @@ fun debugReviewTestingCard(
                 onClick = checkReviewEligibility,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.accent),
-                content = DebugSettingsLambdas.lambda6.content()
+                content = DebugSettingsLambdas.checkEligibility.content()
             )
 
             val forceReviewRequest = remember(coroutineScope, viewModel) {
@@ -142,7 +142,7 @@ fun debugReviewTestingCard(
                 onClick = forceReviewRequest,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-                content = DebugSettingsLambdas.lambda7.content()
+                content = DebugSettingsLambdas.forceReviewRequest.content()
             )
 
             val simulateWallpaperSet = remember(coroutineScope, viewModel) {
@@ -154,7 +154,7 @@ fun debugReviewTestingCard(
                 onClick = simulateWallpaperSet,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
-                content = DebugSettingsLambdas.lambda8.content()
+                content = DebugSettingsLambdas.simulateWallpaperSet.content()
             )
         }
     }

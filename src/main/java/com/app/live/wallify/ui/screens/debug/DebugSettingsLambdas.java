@@ -17,14 +17,14 @@ public abstract class DebugSettingsLambdas {
      * Each integer is a fixed Compose group key; every lambda has its own, and changing one makes
      * Compose see a different group.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(225879348, false, new Label(2, DebugSettingsLabels.title));
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1705551724, false, new Label(2, DebugSettingsLabels.back));
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1410996569, false, new Label(3, DebugSettingsLabels.debugMode));
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-811665147, false, new Label(3, DebugSettingsLabels.simulateAppOpen));
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1145947438, false, new Label(3, DebugSettingsLabels.resetReviewTest));
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1767859571, false, new Label(3, DebugSettingsLabels.checkEligibility));
-    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-386699284, false, new Label(3, DebugSettingsLabels.forceReviewRequest));
-    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(994461003, false, new Label(3, DebugSettingsLabels.simulateWallpaperSet));
+    public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(225879348, false, new Label(2, DebugSettingsLabels.title));
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(-1705551724, false, new Label(2, DebugSettingsLabels.back));
+    public static final ComposableLambda debugMode = ComposableLambdaKt.composableLambdaInstance(1410996569, false, new Label(3, DebugSettingsLabels.debugMode));
+    public static final ComposableLambda simulateAppOpen = ComposableLambdaKt.composableLambdaInstance(-811665147, false, new Label(3, DebugSettingsLabels.simulateAppOpen));
+    public static final ComposableLambda resetReviewTest = ComposableLambdaKt.composableLambdaInstance(1145947438, false, new Label(3, DebugSettingsLabels.resetReviewTest));
+    public static final ComposableLambda checkEligibility = ComposableLambdaKt.composableLambdaInstance(-1767859571, false, new Label(3, DebugSettingsLabels.checkEligibility));
+    public static final ComposableLambda forceReviewRequest = ComposableLambdaKt.composableLambdaInstance(-386699284, false, new Label(3, DebugSettingsLabels.forceReviewRequest));
+    public static final ComposableLambda simulateWallpaperSet = ComposableLambdaKt.composableLambdaInstance(994461003, false, new Label(3, DebugSettingsLabels.simulateWallpaperSet));
 
     /**
      * The block of one lambda: draws its label, also as a button's content, which passes a row

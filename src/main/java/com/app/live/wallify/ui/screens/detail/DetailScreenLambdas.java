@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * every recomposition.
  */
 public abstract class DetailScreenLambdas {
-    public static final ComposableLambda lambda1 =
+    public static final ComposableLambda backIcon =
             ComposableLambdaKt.composableLambdaInstance(1139486597, false,
                     (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         DetailScreenBackIconLambda.INSTANCE.invoke(composer, changed);
                         return Unit.INSTANCE;
                     });
-    public static final ComposableLambda lambda2;
+    public static final ComposableLambda shareIcon;
 
     static {
         // The integer is the lambda's fixed key; false marks it as not tracked for recomposition.
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1049515439, false,
+        shareIcon = ComposableLambdaKt.composableLambdaInstance(1049515439, false,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     DetailScreenShareIconLambda.INSTANCE.invoke(composer, changed);
                     return Unit.INSTANCE;

@@ -8,21 +8,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * recomposition reuses them.
  */
 public abstract class FeedbackScreenLambdas {
-    public static final ComposableLambda lambda1 =
+    public static final ComposableLambda backIcon =
             ComposableLambdaKt.composableLambdaInstance(633793853, false, FeedbackScreenSingletons.backIcon);
-    public static final ComposableLambda lambda2;
-    public static final ComposableLambda lambda3;
-    public static final ComposableLambda lambda4;
-    public static final ComposableLambda lambda5;
-    public static final ComposableLambda lambda6;
+    public static final ComposableLambda offlineIcon;
+    public static final ComposableLambda submitted;
+    public static final ComposableLambda placeholder;
+    public static final ComposableLambda sendIcon;
+    public static final ComposableLambda sendLabel;
 
     static {
         // Each integer is that lambda's fixed key and must stay distinct; false marks the lambda
         // as not tracked.
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1385279645, false, FeedbackScreenSingletons.offlineIcon);
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(-978473436, false, FeedbackScreenSingletons.submitted);
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(1033859021, false, FeedbackScreenSingletons.placeholder);
-        lambda5 = ComposableLambdaKt.composableLambdaInstance(-982550211, false, FeedbackScreenSingletons.sendIcon);
-        lambda6 = ComposableLambdaKt.composableLambdaInstance(1413880451, false, FeedbackScreenSingletons.sendLabel);
+        offlineIcon = ComposableLambdaKt.composableLambdaInstance(1385279645, false, FeedbackScreenSingletons.offlineIcon);
+        submitted = ComposableLambdaKt.composableLambdaInstance(-978473436, false, FeedbackScreenSingletons.submitted);
+        placeholder = ComposableLambdaKt.composableLambdaInstance(1033859021, false, FeedbackScreenSingletons.placeholder);
+        sendIcon = ComposableLambdaKt.composableLambdaInstance(-982550211, false, FeedbackScreenSingletons.sendIcon);
+        sendLabel = ComposableLambdaKt.composableLambdaInstance(1413880451, false, FeedbackScreenSingletons.sendLabel);
     }
 }

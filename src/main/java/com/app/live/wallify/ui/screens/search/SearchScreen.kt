@@ -70,7 +70,7 @@ fun SearchScreen(
     LaunchedEffect(results, results?.loadState?.refresh, results?.itemCount) { SearchScreenResultsAnalytics(results, viewModel) }
 
     Scaffold(
-        topBar = { TopAppBar(title = piece(SearchScreenLambdas.lambda1), navigationIcon = { SearchScreenBackButton(onBack)() }) }
+        topBar = { TopAppBar(title = piece(SearchScreenLambdas.title), navigationIcon = { SearchScreenBackButton(onBack)() }) }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             SearchBar(
@@ -121,10 +121,10 @@ fun SearchBar(
         value = query,
         onValueChange = onQueryChange,
         modifier = modifier.focusRequester(focusRequester),
-        placeholder = piece(SearchScreenLambdas.lambda3),
+        placeholder = piece(SearchScreenLambdas.placeholder),
         leadingIcon = { SearchBarLeadingIcon(query)() },
         trailingIcon = if (query.isNotEmpty()) {
-            { IconButton(onClick = onClear, content = piece(SearchScreenLambdas.lambda4)) }
+            { IconButton(onClick = onClear, content = piece(SearchScreenLambdas.clearIcon)) }
         } else null,
         singleLine = true,
         shape = RoundedCornerShape(28.dp),
@@ -147,7 +147,7 @@ private fun EmptySearchState(
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text("Recent searches", fontWeight = FontWeight.SemiBold, color = ColorPalette.textColor)
-            TextButton(onClick = onClearAll) { piece(SearchScreenLambdas.lambda5)() }
+            TextButton(onClick = onClearAll) { piece(SearchScreenLambdas.clearAllLabel)() }
         }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             @Suppress("UNCHECKED_CAST")

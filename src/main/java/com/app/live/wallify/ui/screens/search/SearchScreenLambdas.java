@@ -10,21 +10,21 @@ public abstract class SearchScreenLambdas {
      * entries can affect how Compose matches these groups across recompositions. The false flag
      * means none of these lambdas tracks changes.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1885057948, false,
+    public static final ComposableLambda title = ComposableLambdaKt.composableLambdaInstance(1885057948, false,
             SearchScreenSingletons.title);
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-46373124, false,
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(-46373124, false,
             SearchScreenSingletons.backIcon);
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1982608380, false,
+    public static final ComposableLambda placeholder = ComposableLambdaKt.composableLambdaInstance(-1982608380, false,
             SearchScreenSingletons.placeholder);
 
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-411306622, false,
+    public static final ComposableLambda clearIcon = ComposableLambdaKt.composableLambdaInstance(-411306622, false,
             SearchScreenSingletons.clearIcon);
 
-    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1133576052, false,
+    public static final ComposableLambda clearAllLabel = ComposableLambdaKt.composableLambdaInstance(1133576052, false,
             SearchScreenSingletons.clearAllLabel);
 
-    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-760278064, false,
+    public static final ComposableLambda deleteIcon = ComposableLambdaKt.composableLambdaInstance(-760278064, false,
             SearchScreenSingletons.deleteIcon);
 }

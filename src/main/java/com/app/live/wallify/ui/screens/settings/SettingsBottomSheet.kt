@@ -85,7 +85,7 @@ fun IntervalCard(option: UpdateInterval, selected: Boolean, enabled: Boolean, on
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (selected) piece(SettingsBottomSheetLambdas.lambda2)()
+        if (selected) piece(SettingsBottomSheetLambdas.intervalCheckIcon)()
         Text(
             option.label,
             color = if (enabled) colors.onSurface else colors.onSurfaceVariant,
@@ -102,7 +102,7 @@ fun TargetChip(target: ScreenTarget, selected: Boolean, enabled: Boolean, onClic
         onClick = onClick,
         label = { TargetChipLabel(target, selected) },
         enabled = enabled,
-        leadingIcon = if (selected) piece(SettingsBottomSheetLambdas.lambda3) else null
+        leadingIcon = if (selected) piece(SettingsBottomSheetLambdas.targetCheckIcon) else null
     )
 }
 

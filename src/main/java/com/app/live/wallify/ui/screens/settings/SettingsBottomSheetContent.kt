@@ -111,7 +111,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                         )
                     }
                 }
-                IconButton(onClick = onDismiss, content = piece(SettingsBottomSheetLambdas.lambda1))
+                IconButton(onClick = onDismiss, content = piece(SettingsBottomSheetLambdas.closeIcon))
             }
 
             Spacer(Modifier.height(24.dp))

@@ -12,36 +12,36 @@ public abstract class VideoCarouselLambdas {
     /**
      * Fixed keys identify each composable lambda; false means the lambdas are not tracked.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(964268263, false,
+    public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(964268263, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                VideoCarouselLambda1.INSTANCE.invoke(composer, changed);
+                VideoCarouselBackIcon.INSTANCE.invoke(composer, changed);
                 return Unit.INSTANCE;
             });
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-24066611, false,
+    public static final ComposableLambda shareIcon = ComposableLambdaKt.composableLambdaInstance(-24066611, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                VideoCarouselLambda2.INSTANCE.invoke(composer, changed);
+                VideoCarouselShareIcon.INSTANCE.invoke(composer, changed);
                 return Unit.INSTANCE;
             });
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1765519300, false,
+    public static final ComposableLambda setWallpaperIcon = ComposableLambdaKt.composableLambdaInstance(1765519300, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                VideoCarouselLambda3.INSTANCE.invoke(composer, changed);
+                VideoCarouselSetWallpaperIcon.INSTANCE.invoke(composer, changed);
                 return Unit.INSTANCE;
             });
 
     /**
      * These getters return the same shared instances as the public fields.
      */
-    public static ComposableLambda getLambda1() {
-        return lambda1;
+    public static ComposableLambda getBackIcon() {
+        return backIcon;
     }
 
-    public static ComposableLambda getLambda2() {
-        return lambda2;
+    public static ComposableLambda getShareIcon() {
+        return shareIcon;
     }
 
-    public static ComposableLambda getLambda3() {
-        return lambda3;
+    public static ComposableLambda getSetWallpaperIcon() {
+        return setWallpaperIcon;
     }
 }

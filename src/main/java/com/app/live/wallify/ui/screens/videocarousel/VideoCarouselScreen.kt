@@ -124,8 +124,8 @@ fun VideoCarouselScreen(
                 modifier = Modifier.fillMaxWidth().padding(8.dp).align(Alignment.TopCenter),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                IconButton(onClick = onBack) { VideoCarouselLambda1() }
-                IconButton(onClick = { viewModel.share(context) }) { VideoCarouselLambda2() }
+                IconButton(onClick = onBack) { VideoCarouselBackIcon() }
+                IconButton(onClick = { viewModel.share(context) }) { VideoCarouselShareIcon() }
             }
 
             val current = uiState.value.items.getOrNull(uiState.value.index)
@@ -137,7 +137,7 @@ fun VideoCarouselScreen(
                     IconButton(onClick = { VideoCarouselActions(viewModel, 1).invoke() }) {
                         VideoCarouselFavoriteIcon(current.isFavorite)()
                     }
-                    IconButton(onClick = { VideoCarouselActions(viewModel, 0).invoke() }) { VideoCarouselLambda3() }
+                    IconButton(onClick = { VideoCarouselActions(viewModel, 0).invoke() }) { VideoCarouselSetWallpaperIcon() }
                 }
             }
         }

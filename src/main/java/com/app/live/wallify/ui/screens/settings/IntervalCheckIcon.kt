@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.SmallIcons
 
-internal object SettingsBottomSheetLambda3 {
+internal object IntervalCheckIcon {
     /**
      * Decorative 18dp icon; the null content description keeps accessibility services from
      * announcing it.

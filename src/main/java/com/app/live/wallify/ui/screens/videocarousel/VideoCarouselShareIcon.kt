@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object VideoCarouselLambda2 {
+internal object VideoCarouselShareIcon {
     @Composable
     operator fun invoke() {
         // With no size modifier, Material uses its default 24dp icon size. Screen readers announce

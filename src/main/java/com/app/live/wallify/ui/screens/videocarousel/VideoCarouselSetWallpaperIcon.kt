@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
-internal object VideoCarouselLambda3 {
+internal object VideoCarouselSetWallpaperIcon {
     @Composable
     operator fun invoke() {
         // 32dp overrides Material's 24dp default, so this icon is larger than the back and share

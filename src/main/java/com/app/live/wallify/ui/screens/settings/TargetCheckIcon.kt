@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.SmallIcons
 
-internal object SettingsBottomSheetLambda2 {
+internal object TargetCheckIcon {
     /**
      * Decorative 18dp icon; the null content description keeps accessibility services from
      * announcing it.

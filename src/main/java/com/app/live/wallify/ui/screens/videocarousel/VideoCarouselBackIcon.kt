@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object VideoCarouselLambda1 {
+internal object VideoCarouselBackIcon {
     @Composable
     operator fun invoke() {
         // The auto-mirrored arrow flips in right-to-left layouts. Screen readers announce "Back",

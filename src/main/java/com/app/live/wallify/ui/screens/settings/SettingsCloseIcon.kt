@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import unnamed.RemoveIcons
 
-internal object SettingsBottomSheetLambda1 {
+internal object SettingsCloseIcon {
     /**
      * Close icon tinted with the theme onSurface color so it stays readable in light and dark
      * themes.
