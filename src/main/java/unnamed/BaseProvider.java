@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What AbstractBaseProvider provides; nothing in the first commit calls a member of it.
+ * What AbstractBaseProvider provides; nothing here calls a member of it.
  */
 public interface BaseProvider {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base ExecutorTaskRunner extends; it adds nothing that the first commit uses.
+ * The base ExecutorTaskRunner extends; it adds nothing that is used here.
  */
 public abstract class BaseRunner {
 }

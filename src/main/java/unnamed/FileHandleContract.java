@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What AbstractFileHandle implements; nothing in the first commit calls a member of it.
+ * What AbstractFileHandle implements; nothing here calls a member of it.
  */
 public interface FileHandleContract {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type PlaybackCallback extends; nothing in the first commit calls a member of it.
+ * The type PlaybackCallback extends; nothing here calls a member of it.
  */
 public interface If {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What NoOpImplementation implements; nothing in the first commit calls a member of it.
+ * What NoOpImplementation implements; nothing here calls a member of it.
  */
 public interface Implementation {
 }
