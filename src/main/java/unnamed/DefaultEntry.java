@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The entry Defaults2 shares, built from one int.
+ * The entry DefaultEntryHolder shares, built from one int.
  */
 public final class DefaultEntry {
     public final int value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.ActivityOptions;
 
-public abstract class ActivityOptionsHelper2 {
+public abstract class ShareIdentityHelper {
     /**
      * Thin wrapper so the platform call sits in its own method.
      */

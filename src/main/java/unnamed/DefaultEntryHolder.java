@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class DefaultEntryHolder {
     /**
      * A single DefaultEntry built with 0, created once when the class loads.
      */

@@ -7,15 +7,15 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 /**
  * Delivers one analytics event to a listener; eventId selects which collector method runs.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+public final class IntArgAnalyticsEventInvoker implements ListenerSet.Event {
     public final int eventId;
     public final AnalyticsListener.EventTime eventTime;
-    public final int windowIndex;
+    public final int value;
 
-    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, int windowIndex, int eventId) {
+    public IntArgAnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, int value, int eventId) {
         this.eventId = eventId;
         this.eventTime = eventTime;
-        this.windowIndex = windowIndex;
+        this.value = value;
     }
 
     @Override  // androidx.media3.common.util.ListenerSet$Event
@@ -24,28 +24,28 @@ public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
         // be added before the default.
         switch(this.eventId) {
             case 0: {
-                ((AnalyticsListener)listener).onPlaybackStateChanged(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onPlaybackStateChanged(this.eventTime, this.value);
                 return;
             }
             case 1: {
-                ((AnalyticsListener)listener).onPlaybackSuppressionReasonChanged(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onPlaybackSuppressionReasonChanged(this.eventTime, this.value);
                 return;
             }
             case 2: {
                 ((AnalyticsListener)listener).onDrmSessionAcquired(this.eventTime);
-                ((AnalyticsListener)listener).onDrmSessionAcquired(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onDrmSessionAcquired(this.eventTime, this.value);
                 return;
             }
             case 3: {
-                ((AnalyticsListener)listener).onAudioSessionIdChanged(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onAudioSessionIdChanged(this.eventTime, this.value);
                 return;
             }
             case 4: {
-                ((AnalyticsListener)listener).onRepeatModeChanged(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onRepeatModeChanged(this.eventTime, this.value);
                 return;
             }
             default: {
-                ((AnalyticsListener)listener).onTimelineChanged(this.eventTime, this.windowIndex);
+                ((AnalyticsListener)listener).onTimelineChanged(this.eventTime, this.value);
             }
         }
     }
