@@ -61,31 +61,31 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.applicationContextModule = applicationContextModule;
         // The order of creation follows the dependencies, because each provider reads fields
         // assigned before it.
-        this.appPreferences = DoubleCheck.provider(new AppComponent(this, 2));
-        this.supabaseClient = DoubleCheck.provider(new AppComponent(this, 1));
-        this.supabaseDataSource = DoubleCheck.provider(new AppComponent(this, 4));
-        this.wallpaperDatabase = DoubleCheck.provider(new AppComponent(this, 3));
-        this.analyticsHelper = DoubleCheck.provider(new AppComponent(this, 5));
-        this.reviewPreferencesManager = DoubleCheck.provider(new AppComponent(this, 6));
+        this.appPreferences = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
+        this.supabaseClient = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+        this.supabaseDataSource = DoubleCheck.provider(new SingletonSwitchingProvider(this, 4));
+        this.wallpaperDatabase = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
+        this.analyticsHelper = DoubleCheck.provider(new SingletonSwitchingProvider(this, 5));
+        this.reviewPreferencesManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 6));
         // Worker factories use a lazy provider that starts out uninitialized.
-        AppComponent autoChangeSource = new AppComponent(this, 0);
+        SingletonSwitchingProvider autoChangeSource = new SingletonSwitchingProvider(this, 0);
         this.autoChangeWallpaperWorkerFactory = SingleCheck.provider(autoChangeSource);
-        this.wallpaperRepository = DoubleCheck.provider(new AppComponent(this, 10));
-        this.collectionRepository = DoubleCheck.provider(new AppComponent(this, 9));
-        this.searchRepository = DoubleCheck.provider(new AppComponent(this, 8));
-        AppComponent syncSource = new AppComponent(this, 7);
+        this.wallpaperRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
+        this.collectionRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
+        this.searchRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+        SingletonSwitchingProvider syncSource = new SingletonSwitchingProvider(this, 7);
         // The sync worker factory uses the same lazy pattern.
         this.wallpaperSyncWorkerFactory = SingleCheck.provider(syncSource);
-        this.debugPreferencesManager = DoubleCheck.provider(new AppComponent(this, 11));
-        this.cacheManager = DoubleCheck.provider(new AppComponent(this, 12));
-        this.inAppReviewManager = DoubleCheck.provider(new AppComponent(this, 13));
-        this.feedbackRepository = DoubleCheck.provider(new AppComponent(this, 15));
-        this.workManager = DoubleCheck.provider(new AppComponent(this, 14));
-        this.sharedPreferences = DoubleCheck.provider(new AppComponent(this, 16));
-        this.playerPool = DoubleCheck.provider(new AppComponent(this, 17));
-        this.settingsStore = DoubleCheck.provider(new AppComponent(this, 19));
-        this.permissionChecker = DoubleCheck.provider(new AppComponent(this, 18));
-        this.reviewRequester = DoubleCheck.provider(new AppComponent(this, 20));
+        this.debugPreferencesManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));
+        this.cacheManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 12));
+        this.inAppReviewManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 13));
+        this.feedbackRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 15));
+        this.workManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 14));
+        this.sharedPreferences = DoubleCheck.provider(new SingletonSwitchingProvider(this, 16));
+        this.playerPool = DoubleCheck.provider(new SingletonSwitchingProvider(this, 17));
+        this.settingsStore = DoubleCheck.provider(new SingletonSwitchingProvider(this, 19));
+        this.permissionChecker = DoubleCheck.provider(new SingletonSwitchingProvider(this, 18));
+        this.reviewRequester = DoubleCheck.provider(new SingletonSwitchingProvider(this, 20));
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.app.live.wallify.workers.AutoChangeWallpaperWorker;
  * component.
  */
 public final class AutoChangeWallpaperWorkerFactory implements WorkerCreator {
-    public final AppComponent component;
+    public final SingletonSwitchingProvider component;
 
-    public AutoChangeWallpaperWorkerFactory(AppComponent component) {
+    public AutoChangeWallpaperWorkerFactory(SingletonSwitchingProvider component) {
         this.component = component;
     }
 

@@ -6,7 +6,7 @@ import com.app.live.wallify.data.local.WallpaperEntity
 import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 
-/** Room DAO of the collections and their members (implementation DaoHolder). */
+/** Room DAO of the collections and their members (implementation CollectionDaoImpl). */
 interface CollectionDao {
     fun getAllCollections(): Flow<List<CollectionEntity>>
 

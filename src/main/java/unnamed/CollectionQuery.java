@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class CollectionQuery implements Callable {
 
-    public CollectionQuery(DaoHolder database, RoomSQLiteQuery roomQuery, int queryType) {
+    public CollectionQuery(CollectionDaoImpl dao, RoomSQLiteQuery roomQuery, int queryType) {
         this.queryType = queryType;
-        this.database = database;
+        this.dao = dao;
         this.roomQuery = roomQuery;
     }
 
@@ -54,7 +54,7 @@ public final class CollectionQuery implements Callable {
         // still frees the cursor.
         switch (queryType) {
             case 0: {
-                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
 
                 try {
                     // Column indexes are looked up once by name before iterating, so the mapping
@@ -119,7 +119,7 @@ public final class CollectionQuery implements Callable {
             // Same row mapping as type 0, kept as a separate type so each DAO method has its own
             // release behaviour and query.
             case 1: {
-                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -174,7 +174,7 @@ public final class CollectionQuery implements Callable {
 
 
             case 2: {
-                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -231,7 +231,7 @@ public final class CollectionQuery implements Callable {
             // Count-style query: reads column 0 of the first row and returns 0 when there are no
             // rows.
             default: {
-                Cursor cursor = DBUtil.query(database.database, roomQuery, false);
+                Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
                 try {
                     if (cursor.moveToFirst()) {
                         return Integer.valueOf(cursor.getInt(0));
@@ -252,5 +252,5 @@ public final class CollectionQuery implements Callable {
 
     public final int queryType;
     public final RoomSQLiteQuery roomQuery;
-    public final DaoHolder database;
+    public final CollectionDaoImpl dao;
 }

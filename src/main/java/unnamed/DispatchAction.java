@@ -83,15 +83,15 @@ public final class DispatchAction implements Function0 {
             case 3:
                 return ClickableAppBarItem.c((ClickableAppBarItem) this.receiver, (AppBarMenuState) this.argument);
             case 4:
-                final DaoHolder daoHolder = (DaoHolder) ((CollectionRepositoryImpl) this.receiver).collectionDao;
+                final CollectionDaoImpl collectionDaoImpl = (CollectionDaoImpl) ((CollectionRepositoryImpl) this.receiver).collectionDao;
                 String collectionSql = "\n        SELECT DISTINCT w.* FROM wallpapers w\n        INNER JOIN collection_wallpapers cw ON w.id = cw.wallpaper_id\n        WHERE cw.collection_id = ?\n        ORDER BY cw.position ASC, cw.added_at DESC\n    ";
                 // The 1 is the number of bind arguments, which here is the single collection id.
                 final SqlQuery collectionQuery = SqlQuery.acquire(1, collectionSql);
                 collectionQuery.bindString(1, (String) this.argument);
                 // Tables the flow observes, so changes to either table trigger the query again.
                 final String[] collectionTables = {"wallpapers", "collection_wallpapers"};
-                final WallpaperDatabase_Impl collectionDatabase = daoHolder.database;
-                return new QueryFlow(daoHolder, collectionQuery, collectionDatabase, collectionTables, 0);
+                final WallpaperDatabase_Impl collectionDatabase = collectionDaoImpl.database;
+                return new QueryFlow(collectionDaoImpl, collectionQuery, collectionDatabase, collectionTables, 0);
             case 5:
                 return ComposerImpl.a((ComposerImpl) this.receiver, (MovableContentStateReference) this.argument);
             case 6:

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public AppComponentImpl singletonComponent;
     public RetainedComponentImpl activityRetainedComponent;
-    public HiltComponentImpl activityComponent;
+    public ActivityComponentImpl activityComponent;
     public Fragment fragment;
 
     @Override

@@ -52,7 +52,7 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, G
             @Override
             public ActivityComponent build() {
                 Preconditions.checkBuilderRequirement(activity, Activity.class);
-                return new HiltComponentImpl(singletonComponent, retained);
+                return new ActivityComponentImpl(singletonComponent, retained);
             }
         };
     }

@@ -12,9 +12,9 @@ import com.app.live.wallify.workers.WallpaperSyncWorker;
  * Builds the sync worker with a repository fetched from the app component at creation time.
  */
 public final class WallpaperSyncWorkerFactory implements WorkerCreator {
-    public final AppComponent component;
+    public final SingletonSwitchingProvider component;
 
-    public WallpaperSyncWorkerFactory(AppComponent component) {
+    public WallpaperSyncWorkerFactory(SingletonSwitchingProvider component) {
         this.component = component;
     }
 

@@ -19,7 +19,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CollectionDao;
-import unnamed.DaoHolder;
+import unnamed.CollectionDaoImpl;
 import unnamed.SearchHistoryDao;
 import unnamed.SearchHistoryDaoImpl;
 import unnamed.WallpaperDao;
@@ -33,7 +33,7 @@ import unnamed.WallpaperDatabaseOpenCallback;
 public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     public volatile WallpaperDaoImpl wallpaperDaoImpl;
     public volatile SearchHistoryDaoImpl searchHistoryDaoImpl;
-    public volatile DaoHolder collectionDaoImpl;
+    public volatile CollectionDaoImpl collectionDaoImpl;
 
     /**
      * These static accessors expose the base class callback list and connection to helpers outside
@@ -170,9 +170,9 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         }
         synchronized (this) {
             if (this.collectionDaoImpl == null) {
-                // The collection DAO is backed by DaoHolder, which receives this database in its
+                // The collection DAO is backed by CollectionDaoImpl, which receives this database in its
                 // constructor.
-                this.collectionDaoImpl = new DaoHolder(this);
+                this.collectionDaoImpl = new CollectionDaoImpl(this);
             }
         }
         return this.collectionDaoImpl;

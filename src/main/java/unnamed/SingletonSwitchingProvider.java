@@ -27,11 +27,11 @@ import io.github.jan.supabase.SupabaseClient;
  * Switching provider of the singleton component: one id per binding, each case builds its object
  * from the component's other providers.
  */
-public final class AppComponent implements Provider<Object> {
+public final class SingletonSwitchingProvider implements Provider<Object> {
     public final AppComponentImpl singletonComponent;
     public final int id;
 
-    public AppComponent(AppComponentImpl singletonComponent, int id) {
+    public SingletonSwitchingProvider(AppComponentImpl singletonComponent, int id) {
         this.singletonComponent = singletonComponent;
         this.id = id;
     }

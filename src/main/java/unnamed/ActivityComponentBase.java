@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The activity component's type: the activity injector, the view-model factories and the
  * builders of the fragment and view components.
  */
-public abstract class HiltComponentBase implements ActivityComponent, GeneratedComponent, MainActivity_GeneratedInjector,
+public abstract class ActivityComponentBase implements ActivityComponent, GeneratedComponent, MainActivity_GeneratedInjector,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
 }

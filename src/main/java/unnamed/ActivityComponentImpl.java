@@ -27,12 +27,12 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
-public final class HiltComponentImpl extends HiltComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponentImpl singletonComponent;
     public final RetainedComponentImpl activityRetainedComponent;
-    public final HiltComponentImpl self = this;
+    public final ActivityComponentImpl self = this;
 
-    public HiltComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent2) {
+    public ActivityComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent2) {
         this.singletonComponent = singletonComponent;
         activityRetainedComponent = activityRetainedComponent2;
     }

@@ -16,22 +16,22 @@ import kotlinx.coroutines.flow.Flow;
  * CollectionDao_Impl: the adapters insert collections and their member rows, the three statements
  * empty the collections, empty one collection's members and update a collection in place.
  */
-public final class DaoHolder implements CollectionDao {
+public final class CollectionDaoImpl implements CollectionDao {
     public final WallpaperDatabase_Impl database;
 
-    public DaoHolder(WallpaperDatabase_Impl database) {
+    public CollectionDaoImpl(WallpaperDatabase_Impl database) {
         this.database = database;
         // The second argument chooses which entity the adapter handles.
-        this.firstDao = new EntityAdapter(database, 0);
-        this.secondDao = new EntityAdapter(database, 1);
+        this.collectionAdapter = new EntityAdapter(database, 0);
+        this.crossRefAdapter = new EntityAdapter(database, 1);
         this.deleteAllStatement = new DeleteAdapter(database, 0);
         this.deleteMembersStatement = new DeleteAdapter(database, 1);
         this.updateStatement = new DeleteAdapter(database, 2);
     }
 
-    public final EntityAdapter firstDao;
+    public final EntityAdapter collectionAdapter;
 
-    public final EntityAdapter secondDao;
+    public final EntityAdapter crossRefAdapter;
 
     public final DeleteAdapter deleteAllStatement;
 
@@ -74,8 +74,8 @@ public final class DaoHolder implements CollectionDao {
     public Object upsert(CollectionEntity collection, Continuation continuation) {
         // Updated in place when stored, so its member rows stay (a REPLACE would cascade them away).
         return DeleteAdapter.write(database, () -> {
-            if (updateStatement.execute(statement -> firstDao.bind(statement, collection)) == 0) {
-                firstDao.insert(collection);
+            if (updateStatement.execute(statement -> collectionAdapter.bind(statement, collection)) == 0) {
+                collectionAdapter.insert(collection);
             }
         }, continuation);
     }
@@ -84,7 +84,7 @@ public final class DaoHolder implements CollectionDao {
     public Object replaceAll(List collections, Continuation continuation) {
         return DeleteAdapter.write(database, () -> {
             deleteAllStatement.execute(statement -> { });
-            firstDao.insert(collections);
+            collectionAdapter.insert(collections);
         }, continuation);
     }
 
@@ -92,7 +92,7 @@ public final class DaoHolder implements CollectionDao {
     public Object replaceWallpapers(String collectionId, List crossRefs, Continuation continuation) {
         return DeleteAdapter.write(database, () -> {
             deleteMembersStatement.execute(statement -> statement.bindString(1, collectionId));
-            secondDao.insert(crossRefs);
+            crossRefAdapter.insert(crossRefs);
         }, continuation);
     }
 
