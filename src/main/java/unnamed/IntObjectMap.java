@@ -19,7 +19,7 @@ public final class IntObjectMap extends AbstractIntKeyMap {
         keys = IntArrays.EMPTY;
         values = ObjectArrays.EMPTY;
         // Zero is accepted; only a negative size is rejected.
-        if ((expectedSize >= 0 ? 1 : 0) == 0) {
+        if (expectedSize < 0) {
             CommonUtils.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
