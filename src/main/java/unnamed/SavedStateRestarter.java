@@ -44,11 +44,11 @@ public final class SavedStateRestarter implements SaveableState {
             pairs = (KeyValuePair[]) list.toArray(new KeyValuePair[0]);
         }
         Bundle bundle = Bundles.bundleOf(Arrays.copyOf(pairs, pairs.length));
-        List set = CollectionsKt.toList(this.restoredClasses);
-        Checks.requireParam(set, "value");
+        List classNames = CollectionsKt.toList(this.restoredClasses);
+        Checks.requireParam(classNames, "value");
         // The set is copied to a list in insertion order. An empty set still writes an empty list
         // under the key.
-        bundle.putStringArrayList("classes_to_restore", FlowOperators.toArrayList(set));
+        bundle.putStringArrayList("classes_to_restore", FlowOperators.toArrayList(classNames));
         return bundle;
     }
 }

@@ -87,17 +87,17 @@ public final class SaverDispatcher implements Function2 {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // Any continuation interceptor is kept outermost so it is found quickly by
                     // lookup.
-                    ContinuationInterceptor cinterceptor = (ContinuationInterceptor) value.get(key);
-                    if (cinterceptor == null) {
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) value.get(key);
+                    if (interceptor == null) {
                         result = new CombinedContext(value, element);
                     } else {
                         ChannelConfig left = value.minusKey(key);
                         // Only the interceptor remained besides the new element: pair them with
                         // the interceptor last.
                         if (left == ctx) {
-                            result = new CombinedContext(result, cinterceptor);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedContext(new CombinedContext(left, element), cinterceptor);
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }

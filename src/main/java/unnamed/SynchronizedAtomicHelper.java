@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class SynchronizedAtomicHelper extends FlowOperators {
     @Override
-    public final void setNext(WaiterNode next, WaiterNode newNext) {
-        next.next = newNext;
+    public final void setNext(WaiterNode waiter, WaiterNode newNext) {
+        waiter.next = newNext;
     }
 
     @Override
