@@ -24,29 +24,29 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         String route2 = destination.getRoute();
         // The tests run in this order and the first route that passes picks the name, so
         // reordering them can change which name a route gets.
-        if (route2 == null || !StringsHelpersKt.Z(route2, "home")) {
+        if (route2 == null || !StringsHelpersKt.startsWith(route2, "home")) {
             String route3 = destination.getRoute();
-            if (route3 == null || !StringsHelpersKt.Z(route3, "collections")) {
+            if (route3 == null || !StringsHelpersKt.startsWith(route3, "collections")) {
                 String route4 = destination.getRoute();
-                if (route4 == null || !StringsHelpersKt.Z(route4, "collection/")) {
+                if (route4 == null || !StringsHelpersKt.startsWith(route4, "collection/")) {
                     String route5 = destination.getRoute();
-                    if (route5 == null || !StringsHelpersKt.Z(route5, "videos")) {
+                    if (route5 == null || !StringsHelpersKt.startsWith(route5, "videos")) {
                         String route6 = destination.getRoute();
-                        if (route6 == null || !StringsHelpersKt.Z(route6, "videoCarousel")) {
+                        if (route6 == null || !StringsHelpersKt.startsWith(route6, "videoCarousel")) {
                             String route7 = destination.getRoute();
-                            if (route7 == null || !StringsHelpersKt.Z(route7, "search")) {
+                            if (route7 == null || !StringsHelpersKt.startsWith(route7, "search")) {
                                 String route8 = destination.getRoute();
-                                if (route8 == null || !StringsHelpersKt.Z(route8, "favorites")) {
+                                if (route8 == null || !StringsHelpersKt.startsWith(route8, "favorites")) {
                                     String route9 = destination.getRoute();
-                                    if (route9 == null || !StringsHelpersKt.Z(route9, "settings")) {
+                                    if (route9 == null || !StringsHelpersKt.startsWith(route9, "settings")) {
                                         String route10 = destination.getRoute();
-                                        if (route10 == null || !StringsHelpersKt.Z(route10, "feedback")) {
+                                        if (route10 == null || !StringsHelpersKt.startsWith(route10, "feedback")) {
                                             String route11 = destination.getRoute();
-                                            if (route11 == null || !StringsHelpersKt.Z(route11, "debug_settings")) {
+                                            if (route11 == null || !StringsHelpersKt.startsWith(route11, "debug_settings")) {
                                                 String route12 = destination.getRoute();
                                                 // Only this branch looks at the bundle; every
                                                 // earlier name depends on the route alone.
-                                                if (route12 != null && StringsHelpersKt.Z(route12, "detail")) {
+                                                if (route12 != null && StringsHelpersKt.startsWith(route12, "detail")) {
                                                     if (bundle != null) {
                                                         bundle.getString("wallpaperId");
                                                     }
@@ -95,7 +95,7 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         String route14 = destination.getRoute();
         // The wallpaper id is added only for detail routes whose bundle carries a non-null
         // "wallpaperId"; otherwise the map holds just the two entries.
-        if (route14 != null && StringsHelpersKt.Z(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
+        if (route14 != null && StringsHelpersKt.startsWith(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
             m.put("wallpaper_id", route);
         }
         PostHog.Companion companion = PostHog.Companion;

@@ -159,7 +159,7 @@ public final class DispatchAction implements Function0 {
                     Collection collection = wallpaper.collections;
                     // Up to three collection names, joined as " (a, b, c)"; with no collections
                     // this adds nothing.
-                    String collectionNames = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsHelpersKt.r(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
+                    String collectionNames = !collection.isEmpty() ? ComposeNodeFactory.wrap(" (", CollectionsHelpersKt.joinToString(CollectionsKt.take(collection, 3), ", ", null, null, null, 62), ")") : "";
                     StringBuilder sb = new StringBuilder();
                     sb.append("Check out this amazing video wallpaper");
                     String author = wallpaper.author;

@@ -32,7 +32,7 @@ public final class IntObjectMap extends AbstractIntKeyMap {
         // The shared empty control array is left untouched.
         if (groups != HashTables.EMPTY_CONTROL) {
             // Mark every slot empty, then restore the sentinel byte after the last slot
-            ArraysHelpersKt.w(groups, -9187201950435737472L);
+            ArraysHelpersKt.fill(groups, -9187201950435737472L);
             long[] controlBytes = control;
             int slotCount = capacity;
             int sentinelGroup = slotCount >> 3;
@@ -271,7 +271,7 @@ public final class IntObjectMap extends AbstractIntKeyMap {
             // slotCount + 1 sentinel + 7 mirror bytes, rounded up to whole longs: 7 slots take 2
             // longs.
             groups = new long[((slotCount + 15) & (-8)) >> 3];
-            ArraysHelpersKt.w(groups, -9187201950435737472L);
+            ArraysHelpersKt.fill(groups, -9187201950435737472L);
         }
         this.control = groups;
         int sentinelGroup = slotCount >> 3;

@@ -38,7 +38,7 @@ public final class MethodDescriptorBuilder {
          Iterable indexedRefs = ArraysKt.withIndex(paramRefs);
          // Keys are positions in paramRefs, kept in insertion order, with capacity at least 16.
          // For example, three refs give keys 0, 1 and 2.
-         LinkedHashMap map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsHelpersKt.k(indexedRefs)), 16));
+         LinkedHashMap map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsHelpersKt.collectionSizeOrDefault(indexedRefs)), 16));
          Iterator iterator = indexedRefs.iterator();
 
          while(iterator.hasNext()) {
@@ -64,7 +64,7 @@ public final class MethodDescriptorBuilder {
       Intrinsics.j(type, "type");
       // Unlike addParameter, an empty refs array yields an empty table, not null.
       Iterable indexedRefs = ArraysKt.withIndex(refs);
-      LinkedHashMap map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsHelpersKt.k(indexedRefs)), 16));
+      LinkedHashMap map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsHelpersKt.collectionSizeOrDefault(indexedRefs)), 16));
       Iterator iterator = indexedRefs.iterator();
 
       while(iterator.hasNext()) {

@@ -31,7 +31,7 @@ public final class ParameterizedTypeImpl implements Type {
 
     public final String getTypeName() {
         // Joins the arguments with ", " inside square brackets.
-        return ArraysHelpersKt.B(typeArguments, ", ", "[", "]", null, 56);
+        return ArraysHelpersKt.joinToString(typeArguments, ", ", "[", "]", null, 56);
     }
 
     public final int hashCode() {

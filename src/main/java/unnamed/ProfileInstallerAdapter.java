@@ -30,7 +30,7 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
 
     public static final boolean hasName(FilePath path) {
         FilePath fileSystem = okio.internal.b.d;
-        return !StringsHelpersKt.r(path.name());
+        return !StringsHelpersKt.endsWithClassExtension(path.name());
     }
 
     public static FilePath toPath(String path, boolean normalize) {
@@ -65,7 +65,7 @@ public final class ProfileInstallerAdapter implements InstallResultCallback, ILo
         NullChecks.checkNotNullParameter(path, "<this>");
         NullChecks.checkNotNullParameter(base, "base");
         String basePath = base.bytes.utf8();
-        return okio.internal.b.d.resolve(StringsHelpersKt.O(StringsHelpersKt.K(path.bytes.utf8(), basePath), '\\', '/'));
+        return okio.internal.b.d.resolve(StringsHelpersKt.replace(StringsHelpersKt.removePrefix(path.bytes.utf8(), basePath), '\\', '/'));
     }
 
     /**

@@ -79,7 +79,7 @@ public final class Segment {
                 throw new IllegalArgumentException();
             }
             // Move the sink's unread bytes to the start of its array
-            ArraysHelpersKt.o(sinkData, sinkPos, limit, sinkData);
+            ArraysHelpersKt.copyInto(sinkData, sinkPos, limit, sinkData);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }

@@ -103,7 +103,7 @@ public final class WebViewBoundaryAdapter implements WebMessageListenerBoundaryI
                 String message = Texts.concat("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested.");
                 throw new IllegalArgumentException(message.toString());
             }
-        } else if (!databaseName.equals(fileName) && !Checks.areEqual(StringsHelpersKt.h0(databaseName, '/'), StringsHelpersKt.h0(fileName, '/'))) {
+        } else if (!databaseName.equals(fileName) && !Checks.areEqual(StringsHelpersKt.substringAfterLast(databaseName, '/'), StringsHelpersKt.substringAfterLast(fileName, '/'))) {
             String message = "This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + fileName + "' was requested.";
             throw new IllegalArgumentException(message.toString());
         }

@@ -4,7 +4,7 @@ package kotlin.collections
 
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun A(separator: String?, bytes: ByteArray, limit: Int, mask: Int): String =
+public fun joinToString(separator: String?, bytes: ByteArray, limit: Int, mask: Int): String =
     bytes.joinToString(
         separator = if ((mask and 1) != 0) ", " else separator!!,
         prefix = "[",
@@ -13,7 +13,7 @@ public fun A(separator: String?, bytes: ByteArray, limit: Int, mask: Int): Strin
     )
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun B(
+public fun joinToString(
     array: Array<out Any?>,
     separator: String?,
     prefix: String?,
@@ -29,13 +29,13 @@ public fun B(
     )
 
 // Appends the set itself as a single element.
-public fun C(set: Set<*>, array: Array<Any?>): Array<Any?> = array.plus(set as Any?)
+public fun plus(set: Set<*>, array: Array<Any?>): Array<Any?> = array.plus(set as Any?)
 
 /**
  * Sorts only indices 0 until toIndex and leaves the rest in place; a toIndex beyond the size
  * throws.
  */
-public fun D(array: IntArray, toIndex: Int) {
+public fun sort(array: IntArray, toIndex: Int) {
     array.sort(0, toIndex)
 }
 
@@ -43,48 +43,48 @@ public fun D(array: IntArray, toIndex: Int) {
  * The array must already be sorted ascending; a miss returns minus the insertion point minus one,
  * so searching 4 in [1, 3, 5] gives -3.
  */
-public fun j(array: FloatArray, element: Float): Int = array.binarySearch(element)
+public fun binarySearch(array: FloatArray, element: Float): Int = array.binarySearch(element)
 
 /**
  * Copies endIndex - startIndex elements; startIndex 2 and endIndex 5 write three chars at
  * destinationOffset. Either range overrunning its array throws.
  */
-public fun k(source: CharArray, destination: CharArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyInto(source: CharArray, destination: CharArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-public fun l(source: FloatArray, destination: FloatArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyInto(source: FloatArray, destination: FloatArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-public fun m(source: LongArray, destination: LongArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyInto(source: LongArray, destination: LongArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-public fun n(source: ShortArray, destination: ShortArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyInto(source: ShortArray, destination: ShortArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
 /**
  * Writes to the start of destination.
  */
-public fun o(source: ByteArray, startIndex: Int, endIndex: Int, destination: ByteArray) {
+public fun copyInto(source: ByteArray, startIndex: Int, endIndex: Int, destination: ByteArray) {
     source.copyInto(destination, startIndex = startIndex, endIndex = endIndex)
 }
 
 /**
  * Copies the whole source, so destination needs source.size slots from destinationOffset.
  */
-public fun p(source: LongArray, destination: LongArray, destinationOffset: Int) {
+public fun copyInto(source: LongArray, destination: LongArray, destinationOffset: Int) {
     source.copyInto(destination, destinationOffset)
 }
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun q(endIndex: Int, source: FloatArray, destination: FloatArray, mask: Int): FloatArray =
+public fun copyInto(endIndex: Int, source: FloatArray, destination: FloatArray, mask: Int): FloatArray =
     source.copyInto(destination, 0, 0, if ((mask and 8) != 0) source.size else endIndex)
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun r(destinationOffset: Int, endIndex: Int, mask: Int, source: IntArray, destination: IntArray): IntArray =
+public fun copyInto(destinationOffset: Int, endIndex: Int, mask: Int, source: IntArray, destination: IntArray): IntArray =
     source.copyInto(
         destination,
         if ((mask and 2) != 0) 0 else destinationOffset,
@@ -93,41 +93,41 @@ public fun r(destinationOffset: Int, endIndex: Int, mask: Int, source: IntArray,
     )
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun s(source: Array<Any?>, destination: Array<Any?>, endIndex: Int, mask: Int): Array<Any?> =
+public fun copyInto(source: Array<Any?>, destination: Array<Any?>, endIndex: Int, mask: Int): Array<Any?> =
     source.copyInto(destination, 0, 0, if ((mask and 8) != 0) source.size else endIndex)
 
 /**
  * Returns a new array of length toIndex; the input is not changed.
  */
-public fun t(array: FloatArray, toIndex: Int): FloatArray = array.copyOfRange(0, toIndex)
+public fun copyOfRange(array: FloatArray, toIndex: Int): FloatArray = array.copyOfRange(0, toIndex)
 
-public fun u(array: ByteArray) {
+public fun fill(array: ByteArray) {
     array.fill(0)
 }
 
 // A set bit in `mask` selects the default value of the matching parameter.
-public fun v(array: IntArray, element: Int, toIndex: Int, mask: Int) {
+public fun fill(array: IntArray, element: Int, toIndex: Int, mask: Int) {
     array.fill(element, 0, if ((mask and 4) != 0) array.size else toIndex)
 }
 
-public fun w(array: LongArray, element: Long) {
+public fun fill(array: LongArray, element: Long) {
     array.fill(element)
 }
 
 /**
  * Every slot holds the same value instance.
  */
-public fun x(array: Array<Any?>, value: Any?) {
+public fun fill(array: Array<Any?>, value: Any?) {
     array.fill(value)
 }
 
-public fun y(array: BooleanArray) {
+public fun fill(array: BooleanArray) {
     array.fill(false)
 }
 
 /**
  * The separator stays ", ", so [1, 2] becomes <1, 2>.
  */
-public fun z(array: Array<out Any?>, builder: StringBuilder, transform: ((Any?) -> CharSequence)?) {
+public fun joinTo(array: Array<out Any?>, builder: StringBuilder, transform: ((Any?) -> CharSequence)?) {
     array.joinTo(builder, prefix = "<", postfix = ">", transform = transform)
 }
