@@ -30,19 +30,19 @@ class ReviewPreferencesManager @Inject constructor(context: Context) {
     val reviewRequestedFlow: Flow<Boolean> = flow { dataStore.data.collect(ReviewBooleanMapCollector(this)) }
 
     /** Wallpapers the user set by hand (detail, carousel) or the debug screen simulated. */
-    val wallpaperSetCountFlow: Flow<Int> = flow { dataStore.data.collect(ReviewCountMapCollector(this)) }
+    val wallpaperSetCountFlow: Flow<Int> = flow { dataStore.data.collect(WallpaperSetCountMapCollector(this)) }
 
     /** Launches of MainActivity. */
-    val appOpenCountFlow: Flow<Int> = flow { dataStore.data.collect(ReviewIntMapCollector(this)) }
+    val appOpenCountFlow: Flow<Int> = flow { dataStore.data.collect(AppOpenCountMapCollector(this)) }
 
     /** Times MainActivity came to the foreground. */
     val sessionCountFlow: Flow<Int> = dataStore.data.map { it[SESSION_COUNT_KEY] ?: 0 }
 
-    suspend fun incrementAppOpenCount() = increment(REVIEW_INT_KEY)
+    suspend fun incrementAppOpenCount() = increment(APP_OPEN_COUNT_KEY)
 
     suspend fun incrementSessionCount() = increment(SESSION_COUNT_KEY)
 
-    suspend fun incrementWallpaperSetCount() = increment(REVIEW_COUNT_KEY)
+    suspend fun incrementWallpaperSetCount() = increment(WALLPAPER_SET_COUNT_KEY)
 
     /**
      * A review may be asked for once the user has set [REVIEW_SET_THRESHOLD] wallpapers (the debug
@@ -65,8 +65,8 @@ class ReviewPreferencesManager @Inject constructor(context: Context) {
 
     companion object {
         val REVIEW_FLAG_KEY = booleanPreferencesKey("review_requested")
-        val REVIEW_COUNT_KEY = intPreferencesKey("wallpaper_set_count")
-        val REVIEW_INT_KEY = intPreferencesKey("app_open_count")
+        val WALLPAPER_SET_COUNT_KEY = intPreferencesKey("wallpaper_set_count")
+        val APP_OPEN_COUNT_KEY = intPreferencesKey("app_open_count")
         val SESSION_COUNT_KEY = intPreferencesKey("session_count")
         const val REVIEW_SET_THRESHOLD = 2
     }
