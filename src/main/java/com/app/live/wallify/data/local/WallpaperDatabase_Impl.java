@@ -69,8 +69,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         // The two false flags are passed through unchanged; the open helper receives the callback
         // that drives creation and migration.
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, delegate, false, false);
-        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(helperConfiguration);
-        return helper;
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -113,9 +112,8 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     public final Map getRequiredTypeConverters() {
         // Each DAO maps to an empty list because none of them needs a type converter.
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        Class<?> cls = WallpaperDao.class;
         List emptyList = Collections.EMPTY_LIST;
-        _typeConvertersMap.put(cls, emptyList);
+        _typeConvertersMap.put(WallpaperDao.class, emptyList);
         _typeConvertersMap.put(SearchHistoryDao.class, emptyList);
         _typeConvertersMap.put(CollectionDao.class, emptyList);
         return _typeConvertersMap;

@@ -156,17 +156,16 @@ class CollectionRepositoryImpl @Inject constructor(
      * the other makes the two refresh paths store different values.
      */
     private fun CollectionDto.toCollectionEntity(): CollectionEntity {
-        val dto = this
         return CollectionEntity(
-            id = dto.id,
-            name = dto.name,
-            description = dto.description,
-            thumbnailUrl = dto.thumbnailUrl,
-            wallpaperCount = dto.wallpaperCount,
-            isFeatured = dto.isFeatured,
-            expiresAt = dto.expiresAt?.let { parseInstantToMillis(it) },
-            status = dto.status,
-            createdAt = parseInstantToMillis(dto.createdAt)
+            id = id,
+            name = name,
+            description = description,
+            thumbnailUrl = thumbnailUrl,
+            wallpaperCount = wallpaperCount,
+            isFeatured = isFeatured,
+            expiresAt = expiresAt?.let { parseInstantToMillis(it) },
+            status = status,
+            createdAt = parseInstantToMillis(createdAt)
         )
     }
 

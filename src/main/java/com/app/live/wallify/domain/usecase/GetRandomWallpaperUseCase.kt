@@ -37,12 +37,11 @@ class GetRandomWallpaperUseCase @Inject constructor(
                     wallpaperDao.getAllWallpapersOnce(limit = 1000, offset = 0)
                 } else {
                     // Get wallpapers from specific categories
-                    val filteredWallpapers = categories.flatMap { category ->
-                        wallpaperDao.getWallpapersByCategoryOnce(category, limit = 1000, offset = 0)
-                    }.distinctBy { it.id }
                     // Each category query is capped at 1000 rows, and distinctBy keeps one copy of
                     // a wallpaper listed in several categories.
-                    filteredWallpapers
+                    categories.flatMap { category ->
+                        wallpaperDao.getWallpapersByCategoryOnce(category, limit = 1000, offset = 0)
+                    }.distinctBy { it.id }
                 }
                 
                 Log.d(TAG, "Retrieved ${allWallpapers.size} wallpapers from database")
