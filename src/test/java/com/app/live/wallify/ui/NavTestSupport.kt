@@ -50,7 +50,7 @@ fun navControllerOf(activity: ComponentActivity): NavController {
     return impl.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(impl) as NavController
 }
 
-/** A blank destination for a route whose screen another issue registers, unless it is registered. */
+/** A blank destination for a route, unless its screen is registered. */
 fun NavController.standInFor(route: String) {
     if (graph.findNode(route) == null) {
         graph.addDestination(ComposeNavigator.Destination(navigatorProvider.getNavigator(ComposeNavigator::class.java)) { }.also { it.route = route })

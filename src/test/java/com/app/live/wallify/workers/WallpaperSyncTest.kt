@@ -26,7 +26,7 @@ import unnamed.AppComponentImpl
 import unnamed.CollectionRepository
 
 /**
- * The sync job through the app's component against the stub server: the first start fills the
+ * The sync through the app's component against the stub server: the first start fills the
  * database in chunks, the scheduled background sync (run by WorkManager through the app's worker
  * factory) brings only rows newer than the newest stored one and keeps favourites; its error paths.
  */

@@ -53,7 +53,7 @@ import stubs.StubSupabaseServer
 import unnamed.AppComponentImpl
 
 /**
- * The carousel job against the stub server: it opens at the tapped video, which can be made a
+ * The carousel against the stub server: it opens at the tapped video, which can be made a
  * favourite and shared; "set" downloads that video, stores its path for the live wallpaper and
  * starts the picker naming the app's service, whose engine then plays the file; back from the
  * picker with the wallpaper applied, the set is confirmed and counted for the review prompts.
