@@ -57,7 +57,7 @@ fun CollectionDetailContent(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             modifier = Modifier.fillMaxSize()
         ) {
-            items(wallpapers.itemCount, key = wallpapers.itemKey { it.id }, contentType = CollectionDetailItemClickHandler("wallpaper")) { index ->
+            items(wallpapers.itemCount, key = wallpapers.itemKey { it.id }, contentType = CollectionDetailContentType("wallpaper")) { index ->
                 wallpapers[index]?.let { wallpaper ->
                     WallpaperMediaCard(wallpaper.thumbnailUrl, wallpaper.isVideo, onClick = { onWallpaperClick(wallpaper.id) }, aspectRatio = 0.65f)
                 }

@@ -49,13 +49,13 @@ fun CollectionsContent(uiState: CollectionsUiState, onCollectionClick: (String) 
             }
             if (uiState.featuredCollections.isNotEmpty()) {
                 item { CollectionsLambdas.featuredHeader.invoke(this, currentComposer, 0) }
-                items(uiState.featuredCollections, key = CollectionsItemClickHandler(0) as (Collection) -> Any) { collection ->
+                items(uiState.featuredCollections, key = CollectionsItemKey(0) as (Collection) -> Any) { collection ->
                     CollectionCard(collection, onClick = { onCollectionClick(collection.id) })
                 }
             }
             if (uiState.collections.isNotEmpty()) {
                 item { CollectionsLambdas.allHeader.invoke(this, currentComposer, 0) }
-                items(uiState.collections, key = CollectionsItemClickHandler(1) as (Collection) -> Any) { collection ->
+                items(uiState.collections, key = CollectionsItemKey(1) as (Collection) -> Any) { collection ->
                     CollectionCard(collection, onClick = { onCollectionClick(collection.id) })
                 }
             }

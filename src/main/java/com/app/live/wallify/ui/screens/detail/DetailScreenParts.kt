@@ -56,7 +56,7 @@ fun detailTopBar(state: DetailUiState, onBackClick: () -> Unit, viewModel: Detai
                     tint = Color.White
                 )
             }
-            IconButton(onClick = { DetailScreenThunk(uiState, viewModel, context).invoke() }) { DetailScreenShareIconLambda() }
+            IconButton(onClick = { DetailScreenClickAction(uiState, viewModel, context).invoke() }) { DetailScreenShareIconLambda() }
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorPalette.accent)
     )

@@ -157,7 +157,7 @@ fun FeedbackScreen(
                     FeedbackMessageCard(
                         uiState = uiState,
                         onMessageChange = viewModel::onMessageChange,
-                        onSend = FeedbackScreenThunk(keyboardController, viewModel, context, 1)
+                        onSend = FeedbackSendAction(keyboardController, viewModel, context, 1)
                     )
                 }
 
@@ -167,7 +167,7 @@ fun FeedbackScreen(
                 FloatingGetInTouchButton(
                     uiState = uiState,
                     isSubmitting = uiState.isSubmitting,
-                    onSubmitClick = FeedbackScreenThunk(keyboardController, viewModel, context, 0),
+                    onSubmitClick = FeedbackSendAction(keyboardController, viewModel, context, 0),
                     modifier = Modifier.align(Alignment.BottomEnd)
                 )
             }

@@ -164,7 +164,7 @@ internal class HomeScreenBoxContent(
                                 WallpaperMediaCard(
                                     thumbnailUrl = it.thumbnailUrl,
                                     isVideo = it.isVideo,
-                                    onClick = HomeScreenThunk(1, onWallpaperClick, it) as () -> Unit,
+                                    onClick = HomeScreenAction(1, onWallpaperClick, it) as () -> Unit,
                                     aspectRatio = when (uiState.value.gridType) {
                                         GridType.UNIFORM -> 0.65f
                                         // Derived from the id so each card keeps the same size between recompositions

@@ -107,7 +107,7 @@ fun HomeScreen(
     ) {
         PullToRefreshBox(
             isRefreshing = homeUiState.isRefreshing,
-            onRefresh = HomeScreenThunk(0, viewModel, isRefreshingState) as () -> Unit,
+            onRefresh = HomeScreenAction(0, viewModel, isRefreshingState) as () -> Unit,
             modifier = Modifier.fillMaxSize()
         ) {
             HomeContent(

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Actions of the feedback screen; the branch selects which one runs
-public final class FeedbackScreenThunk implements Function0<Unit> {
+public final class FeedbackSendAction implements Function0<Unit> {
     public final int branch;
     public final SoftwareKeyboardController inputController;
     public final FeedbackViewModel viewModel;
     public final Context context;
 
-    public FeedbackScreenThunk(SoftwareKeyboardController inputController, FeedbackViewModel feedbackViewModel, Context context, int branch) {
+    public FeedbackSendAction(SoftwareKeyboardController inputController, FeedbackViewModel feedbackViewModel, Context context, int branch) {
         this.branch = branch;
         this.inputController = inputController;
         this.viewModel = feedbackViewModel;

@@ -10,35 +10,35 @@ import kotlin.Unit;
 import unnamed.Wallpaper;
 
 // Branch 0 refreshes the wallpapers, otherwise the clicked wallpaper is passed on
-public final class HomeScreenThunk implements Function0 {
+public final class HomeScreenAction implements Function0 {
     /**
-     * arg0 and arg1 change meaning with the branch: view model and refresh state for 0, click
+     * first and second change meaning with the branch: view model and refresh state for 0, click
      * callback and wallpaper otherwise.
      */
     public final int branch;
-    public final Object arg0;
-    public final Object arg1;
+    public final Object first;
+    public final Object second;
 
-    public HomeScreenThunk(int branch, Object arg0, Object arg1) {
+    public HomeScreenAction(int branch, Object first, Object second) {
         this.branch = branch;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                MutableState $isRefreshing$delegate = (MutableState) this.arg1;
+                MutableState $isRefreshing$delegate = (MutableState) this.second;
                 // The refreshing flag is set before the refresh is launched, so the indicator
                 // shows at once.
                 $isRefreshing$delegate.setValue(Boolean.TRUE);
-                HomeViewModel viewModel = (HomeViewModel) this.arg0;
+                HomeViewModel viewModel = (HomeViewModel) this.first;
                 // Runs in the view-model scope; the flag is not cleared here.
                 viewModel.refreshWallpapers();
                 return Unit.INSTANCE;
             default:
-                return ((Function1) this.arg0).invoke(((Wallpaper) this.arg1).id);
+                return ((Function1) this.first).invoke(((Wallpaper) this.second).id);
         }
     }
 }

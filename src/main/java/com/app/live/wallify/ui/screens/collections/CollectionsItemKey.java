@@ -8,23 +8,23 @@ import unnamed.Collection;
  * Key selector for collection items; kind 0 gives featured keys and every other value gives
  * ordinary collection keys.
  */
-public final class CollectionsItemClickHandler implements Function1 {
+public final class CollectionsItemKey implements Function1 {
     public final int kind;
 
-    public CollectionsItemClickHandler(int kind) {
+    public CollectionsItemKey(int kind) {
         this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         int kind = this.kind;
         // Expects a Collection; any other argument throws ClassCastException.
-        Collection it = (Collection) obj;
+        Collection collection = (Collection) item;
         switch (kind) {
             case 0:
-                return CollectionsContentKt.featuredKey(it);
+                return CollectionsContentKt.featuredKey(collection);
             default:
-                return CollectionsContentKt.collectionKey(it);
+                return CollectionsContentKt.collectionKey(collection);
         }
     }
 }

@@ -10,15 +10,15 @@ import unnamed.ScreenTarget;
  * One of three sheet actions, chosen by branch, each selecting a target and then dismissing the
  * sheet.
  */
-public final class WallpaperTargetSheetThunk implements Function0 {
+public final class WallpaperTargetSheetAction implements Function0 {
     public final int branch;
     public final Function1 onTargetSelected;
     public final Function0 onDismiss;
 
-    public WallpaperTargetSheetThunk(Function1 function1, Function0 function0, int branch) {
+    public WallpaperTargetSheetAction(Function1 onTargetSelected, Function0 onDismiss, int branch) {
         this.branch = branch;
-        this.onTargetSelected = function1;
-        this.onDismiss = function0;
+        this.onTargetSelected = onTargetSelected;
+        this.onDismiss = onDismiss;
     }
 
     @Override
