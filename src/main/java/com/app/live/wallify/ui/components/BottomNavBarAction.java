@@ -14,10 +14,10 @@ public final class BottomNavBarAction implements Function0 {
     public final VectorIcon icon;
     public final int handlerIndex;
 
-    public BottomNavBarAction(Function1 function1, VectorIcon vectorIcon, int i) {
-        this.handlerIndex = i;
-        callback = function1;
-        icon = vectorIcon;
+    public BottomNavBarAction(Function1 callback, VectorIcon icon, int handlerIndex) {
+        this.handlerIndex = handlerIndex;
+        this.callback = callback;
+        this.icon = icon;
     }
 
     @Override

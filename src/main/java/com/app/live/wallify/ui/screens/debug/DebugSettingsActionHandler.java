@@ -21,11 +21,11 @@ public final class DebugSettingsActionHandler implements Function0 {
      */
     public final Object state;
 
-    public DebugSettingsActionHandler(CoroutineScope coroutineScope, DebugSettingsViewModel debugSettingsViewModel, Object obj, int kind) {
+    public DebugSettingsActionHandler(CoroutineScope coroutineScope, DebugSettingsViewModel debugSettingsViewModel, Object state, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = debugSettingsViewModel;
-        this.state = obj;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,10 +19,10 @@ public final class DebugSettingsToggleHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         int kind = this.kind;
         // Unboxes the argument, so passing null or a non-Boolean throws.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = ((Boolean) checked).booleanValue();
         // Kind 0 came from the first toggle and every other kind from the second; both set the one
         // debug flag.
         switch (kind) {

@@ -14,8 +14,8 @@ public final class StatsCardDrawLambda implements Function1 {
      * Casts the argument to ContentDrawScope; any other type throws.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ((ContentDrawScope) obj).drawContent();
+    public final Object invoke(Object drawScope) {
+        ((ContentDrawScope) drawScope).drawContent();
         return Unit.INSTANCE;
     }
 }

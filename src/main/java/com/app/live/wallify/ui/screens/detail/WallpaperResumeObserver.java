@@ -16,16 +16,16 @@ public final class WallpaperResumeObserver implements DetailLifecycleObserver {
     /**
      * Compose state holders shared with the screen; writes made here are seen by the composition.
      */
-    public final MutableState $wallpaperPickerOpened$delegate;
-    public final MutableState $wasSetState$delegate;
-    public final State resultState$delegate;
+    public final MutableState wallpaperPickerOpened;
+    public final MutableState wasSetState;
+    public final State resultState;
     public final DetailViewModel viewModel;
 
-    public WallpaperResumeObserver(DetailViewModel detailViewModel, MutableState mutableState, State state, MutableState mutableState2) {
-        this.viewModel = detailViewModel;
-        this.$wallpaperPickerOpened$delegate = mutableState;
-        this.resultState$delegate = state;
-        this.$wasSetState$delegate = mutableState2;
+    public WallpaperResumeObserver(DetailViewModel viewModel, MutableState wallpaperPickerOpened, State resultState, MutableState wasSetState) {
+        this.viewModel = viewModel;
+        this.wallpaperPickerOpened = wallpaperPickerOpened;
+        this.resultState = resultState;
+        this.wasSetState = wasSetState;
     }
 
     /**
@@ -33,15 +33,15 @@ public final class WallpaperResumeObserver implements DetailLifecycleObserver {
      */
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Event lifecycleEvent) {
-        if (lifecycleEvent == Event.ON_RESUME && ((Boolean) this.$wallpaperPickerOpened$delegate.getValue()).booleanValue()) {
+        if (lifecycleEvent == Event.ON_RESUME && ((Boolean) this.wallpaperPickerOpened.getValue()).booleanValue()) {
             // Only live wallpapers are checked; a null wallpaper or a static one skips the check,
             // and the picker flag stays as it is.
-            Wallpaper wallpaper = ((DetailUiState) this.resultState$delegate.getValue()).wallpaper;
+            Wallpaper wallpaper = ((DetailUiState) this.resultState.getValue()).wallpaper;
             if (wallpaper != null && wallpaper.isVideo) {
                 Log.d("DetailScreen", "User returned from wallpaper picker, checking status...");
                 // The callback gets both the was-set and picker-opened states, so the result can
                 // update them.
-                VideoCarouselResultCallback callback = new VideoCarouselResultCallback(this.$wasSetState$delegate, this.$wallpaperPickerOpened$delegate);
+                VideoCarouselResultCallback callback = new VideoCarouselResultCallback(this.wasSetState, this.wallpaperPickerOpened);
                 // Launched in the view-model scope, so the check is dropped if the view model is
                 // cleared first.
                 this.viewModel.checkIfWallpaperWasSet(callback);

@@ -16,8 +16,8 @@ public final class HomeDrawScopeLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+    public final Object invoke(Object drawScope) {
+        ContentDrawScope contentDrawScope = (ContentDrawScope) drawScope;
         switch (this.branch) {
             case 0:
                 HomeScreenBoxContentKt.drawFadeGradient(contentDrawScope);

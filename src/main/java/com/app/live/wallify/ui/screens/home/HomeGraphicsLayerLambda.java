@@ -12,19 +12,19 @@ public final class HomeGraphicsLayerLambda implements Function1 {
     public final int branch;
     public final boolean enabled;
 
-    public HomeGraphicsLayerLambda(boolean z, int branch) {
+    public HomeGraphicsLayerLambda(boolean enabled, int branch) {
         this.branch = branch;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object layerScope) {
         switch (this.branch) {
             case 0:
-                HomeScreenBoxContentKt.applyClampBlur(this.enabled, (GraphicsLayerScope) obj);
+                HomeScreenBoxContentKt.applyClampBlur(this.enabled, (GraphicsLayerScope) layerScope);
                 return Unit.INSTANCE;
             default:
-                HomeScreenBoxContentKt.applyMirrorBlur(this.enabled, (GraphicsLayerScope) obj);
+                HomeScreenBoxContentKt.applyMirrorBlur(this.enabled, (GraphicsLayerScope) layerScope);
                 return Unit.INSTANCE;
         }
     }

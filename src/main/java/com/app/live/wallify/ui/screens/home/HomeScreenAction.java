@@ -29,10 +29,10 @@ public final class HomeScreenAction implements Function0 {
     public final Object invoke() {
         switch (this.branch) {
             case 0:
-                MutableState $isRefreshing$delegate = (MutableState) this.second;
+                MutableState isRefreshing = (MutableState) this.second;
                 // The refreshing flag is set before the refresh is launched, so the indicator
                 // shows at once.
-                $isRefreshing$delegate.setValue(Boolean.TRUE);
+                isRefreshing.setValue(Boolean.TRUE);
                 HomeViewModel viewModel = (HomeViewModel) this.first;
                 // Runs in the view-model scope; the flag is not cleared here.
                 viewModel.refreshWallpapers();

@@ -13,22 +13,22 @@ public final class HomeStateLambda implements Function1 {
     public final int branch;
     public final Object captured;
 
-    public HomeStateLambda(Object obj, int branch) {
+    public HomeStateLambda(Object captured, int branch) {
         this.branch = branch;
-        this.captured = obj;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.branch) {
             case 0:
                 // Unboxing throws a NullPointerException if the argument is null.
-                boolean isAdLoaded = ((Boolean) obj).booleanValue();
+                boolean isAdLoaded = ((Boolean) value).booleanValue();
                 ((MutableState) this.captured).setValue(isAdLoaded);
                 return Unit.INSTANCE;
             default:
                 // Turns the index into the item's key; the argument must be an Integer.
-                return HomeScreenBoxContentKt.itemKey((LazyPagingItems) this.captured, ((Integer) obj).intValue());
+                return HomeScreenBoxContentKt.itemKey((LazyPagingItems) this.captured, ((Integer) value).intValue());
         }
     }
 }

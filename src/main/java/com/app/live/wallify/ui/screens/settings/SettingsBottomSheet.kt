@@ -130,7 +130,7 @@ fun selectScreenTarget(haptic: HapticHolder, viewModel: SettingsViewModel, targe
     }
 }
 
-fun selectOption(haptic: HapticHolder, viewModel: SettingsViewModel, cat: String, uiState: State<SettingsUiState>) {
+fun selectOption(haptic: HapticHolder, viewModel: SettingsViewModel, category: String, uiState: State<SettingsUiState>) {
     if (uiState.value.settings.enabled) {
         haptic.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         // A mutable copy is built from the flow's current value, not
@@ -140,7 +140,7 @@ fun selectOption(haptic: HapticHolder, viewModel: SettingsViewModel, cat: String
             viewModel.uiStateFlow.value.settings.categories.toMutableSet()
         // The set keeps "All" exclusive: picking it replaces every
         // other category with just "All".
-        if (cat == "All") {
+        if (category == "All") {
             // Selecting "All" deselects everything else
             currentCategories.clear()
             currentCategories.add("All")
@@ -149,10 +149,10 @@ fun selectOption(haptic: HapticHolder, viewModel: SettingsViewModel, cat: String
             currentCategories.remove("All")
             // A tap on a chosen category removes it and a tap on an
             // unchosen one adds it, after "All" is dropped.
-            if (currentCategories.contains(cat)) {
-                currentCategories.remove(cat)
+            if (currentCategories.contains(category)) {
+                currentCategories.remove(category)
             } else {
-                currentCategories.add(cat)
+                currentCategories.add(category)
             }
 
             // If nothing is selected, default back to "All"

@@ -21,20 +21,20 @@ public final class SettingsBottomSheetCallback implements Function1<Object, Unit
     }
 
     @Override
-    public final Unit invoke(Object o) {
+    public final Unit invoke(Object value) {
         // Every kind other than 0 falls to the save-success branch, so a new kind must get its own
         // case or it will be cast as that branch.
         switch (kind) {
             case 0:
                 {
-                    boolean booleanValue = (Boolean) o;
+                    boolean booleanValue = (Boolean) value;
                     SettingsBottomSheetKt.setAutoChangeEnabled((HapticHolder) first, (SettingsViewModel) second, booleanValue);
                     break;
                 }
             default:
                 {
-                    String str = (String) o;
-                    SettingsBottomSheetKt.onSaveSuccess((Function1) first, (Function0) second, str);
+                    String successMessage = (String) value;
+                    SettingsBottomSheetKt.onSaveSuccess((Function1) first, (Function0) second, successMessage);
                 }
         }
         return Unit.INSTANCE;

@@ -14,14 +14,14 @@ import unnamed.ScreenTarget;
  */
 public final class SettingsBottomSheetSupplier implements Function0<Unit> {
     public final int kind;
-    public final HapticHolder draft;
+    public final HapticHolder haptic;
     public final SettingsViewModel viewModel;
     public final Object first;
     public final Object second;
 
-    public SettingsBottomSheetSupplier(HapticHolder draft, SettingsViewModel viewModel, Object first, Object second, int kind) {
+    public SettingsBottomSheetSupplier(HapticHolder haptic, SettingsViewModel viewModel, Object first, Object second, int kind) {
         this.kind = kind;
-        this.draft = draft;
+        this.haptic = haptic;
         this.viewModel = viewModel;
         this.first = first;
         this.second = second;
@@ -33,19 +33,19 @@ public final class SettingsBottomSheetSupplier implements Function0<Unit> {
         // a String option; kinds 1 and above need a State in second.
         switch (kind) {
             case 0:
-                SettingsBottomSheetKt.onSaveClicked(draft, viewModel, (Function1) first, (Function0) second);
+                SettingsBottomSheetKt.onSaveClicked(haptic, viewModel, (Function1) first, (Function0) second);
                 break;
             case 1:
                 {
                     UpdateInterval interval = (UpdateInterval) first;
-                    SettingsBottomSheetKt.selectInterval(draft, viewModel, interval, (State) second);
+                    SettingsBottomSheetKt.selectInterval(haptic, viewModel, interval, (State) second);
                     break;
                 }
             case 2:
-                SettingsBottomSheetKt.selectScreenTarget(draft, viewModel, (ScreenTarget) first, (State) second);
+                SettingsBottomSheetKt.selectScreenTarget(haptic, viewModel, (ScreenTarget) first, (State) second);
                 break;
             default:
-                SettingsBottomSheetKt.selectOption(draft, viewModel, (String) first, (State) second);
+                SettingsBottomSheetKt.selectOption(haptic, viewModel, (String) first, (State) second);
         }
         return Unit.INSTANCE;
     }
