@@ -20,7 +20,7 @@ class SettingsPreferenceCollector(
                 // A stored ordinal outside the enum range falls back to BOTH
                 target = ScreenTarget
                     .entries
-                    .getOrElse(value[source] ?: 2) { ScreenTarget.BOTH },
+                    .getOrElse(value[source] ?: ScreenTarget.BOTH.ordinal) { ScreenTarget.BOTH },
                 lastTimestamp = value[lastChangedAt]
             )
         )

@@ -11,6 +11,6 @@ import unnamed.GridType
 class DebugLayoutMapCollector(val upstream: FlowCollector<GridType>) : FlowCollector<Preferences> {
     // A missing value means index 1; an index outside the entries falls back to STAGGERED.
     override suspend fun emit(value: Preferences) = upstream.emit(
-        (value[DebugPreferencesManager.GRID_TYPE_KEY] ?: 1).let { type -> GridType.entries.getOrElse(type) { GridType.STAGGERED } }
+        (value[DebugPreferencesManager.GRID_TYPE_KEY] ?: GridType.STAGGERED.ordinal).let { type -> GridType.entries.getOrElse(type) { GridType.STAGGERED } }
     )
 }
