@@ -45,8 +45,7 @@ public abstract class Hilt_VideoWallpaperService extends WallpaperService implem
             return;
         }
         this.injected = true;
-        VideoWallpaperService_GeneratedInjector injector = (VideoWallpaperService_GeneratedInjector) generatedComponent();
-        injector.injectVideoWallpaperService((VideoWallpaperService) UnsafeCasts.unsafeCast(this));
+        ((VideoWallpaperService_GeneratedInjector) generatedComponent()).injectVideoWallpaperService(UnsafeCasts.<VideoWallpaperService>unsafeCast(this));
     }
 
     @Override // android.app.Service
