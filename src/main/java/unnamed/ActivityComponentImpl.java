@@ -101,9 +101,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectMainActivity(MainActivity mainActivity) {
         // Fields are filled from singleton-scoped providers, so every activity instance gets the
         // same manager and data store objects.
-        AppComponentImpl appComponentImpl = singletonComponent;
-        mainActivity.reviewPreferencesManager = (ReviewPreferencesManager) appComponentImpl.reviewPreferencesManager.get();
-        mainActivity.settingsDataStore = (SettingsDataStore) appComponentImpl.appPreferences.get();
+        mainActivity.reviewPreferencesManager = (ReviewPreferencesManager) singletonComponent.reviewPreferencesManager.get();
+        mainActivity.settingsDataStore = (SettingsDataStore) singletonComponent.appPreferences.get();
     }
 
 }

@@ -21,17 +21,14 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object obj) {
-        int i = this.kind;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        PlaybackException playbackException = this.error;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         // Kind 0 reports an error change and any other kind a player error; both receive the same arguments.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                analyticsListener.onPlayerErrorChanged(eventTime, playbackException);
+                analyticsListener.onPlayerErrorChanged(this.eventTime, this.error);
                 return;
             default:
-                analyticsListener.onPlayerError(eventTime, playbackException);
+                analyticsListener.onPlayerError(this.eventTime, this.error);
                 return;
         }
     }

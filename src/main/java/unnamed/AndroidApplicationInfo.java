@@ -31,9 +31,8 @@ public final class AndroidApplicationInfo {
       if (this != other) {
          if (other instanceof AndroidApplicationInfo) {
             AndroidApplicationInfo androidApplicationInfo = (AndroidApplicationInfo) other;
-            String androidApplicationInfo_packageName = androidApplicationInfo.packageName;
             // packageName is dereferenced here and in hashCode, so it must not be null.
-            if (this.packageName.equals(androidApplicationInfo_packageName)
+            if (this.packageName.equals(androidApplicationInfo.packageName)
                   && Intrinsics.areEqual(this.versionName, androidApplicationInfo.versionName)
                   && Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
                // Both sides read the same Build.MANUFACTURER, so this comparison never tells two

@@ -26,11 +26,9 @@ public final class AppBarComputation implements Function0 {
         // Kind 0 builds a bottom app bar state and any other kind a top app bar state, both with the same three values.
         switch (this.kind) {
             case 0:
-                float f = this.thirdValue;
-                return AppBarKt.BottomAppBarState(this.firstValue, this.secondValue, f);
+                return AppBarKt.BottomAppBarState(this.firstValue, this.secondValue, this.thirdValue);
             default:
-                float f2 = this.thirdValue;
-                return new TopAppBarState(this.firstValue, this.secondValue, f2);
+                return new TopAppBarState(this.firstValue, this.secondValue, this.thirdValue);
         }
     }
 }

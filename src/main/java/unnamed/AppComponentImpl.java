@@ -68,14 +68,12 @@ public final class AppComponentImpl extends AppSingletonComponent {
         this.analyticsHelper = DoubleCheck.provider(new SingletonSwitchingProvider(this, 5));
         this.reviewPreferencesManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 6));
         // Worker factories use a lazy provider that starts out uninitialized.
-        SingletonSwitchingProvider autoChangeSource = new SingletonSwitchingProvider(this, 0);
-        this.autoChangeWallpaperWorkerFactory = SingleCheck.provider(autoChangeSource);
+        this.autoChangeWallpaperWorkerFactory = SingleCheck.provider(new SingletonSwitchingProvider(this, 0));
         this.wallpaperRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
         this.collectionRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
         this.searchRepository = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
-        SingletonSwitchingProvider syncSource = new SingletonSwitchingProvider(this, 7);
         // The sync worker factory uses the same lazy pattern.
-        this.wallpaperSyncWorkerFactory = SingleCheck.provider(syncSource);
+        this.wallpaperSyncWorkerFactory = SingleCheck.provider(new SingletonSwitchingProvider(this, 7));
         this.debugPreferencesManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));
         this.cacheManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 12));
         this.inAppReviewManager = DoubleCheck.provider(new SingletonSwitchingProvider(this, 13));

@@ -63,44 +63,34 @@ public final class ButtonLambda implements Function2 {
             // Mode 0 draws an elevated button, 1 an outlined one, 2 a filled tonal one and 3 a plain one.
             case 0: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 ButtonKt.ElevatedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation,
                         this.border, this.contentPadding, this.interactionSource, this.content,
-                        (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                        (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 ButtonKt.OutlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 ButtonKt.FilledTonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             }
             // Any mode above 3 draws a text button.
             default: {
                 int intValue = ((Integer) changed).intValue();
-                int arg1 = this.arg1;
-                int arg2 = this.arg2;
                 ButtonKt.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(arg1 | 1), arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
                 return Unit.INSTANCE;
             }
         }

@@ -26,8 +26,7 @@ public final class CacheSizeEncoder implements ObjectEncoder {
     public final void encode(Object structure, Object builder) throws IOException {
         StorageMetrics snapshot = (StorageMetrics) structure;
         ObjectEncoderContext buildGenericEncoder = (ObjectEncoderContext) builder;
-        long currentSize = snapshot.getCurrentCacheSizeBytes();
-        buildGenericEncoder.add(currentCacheSizeBytesField, currentSize);
+        buildGenericEncoder.add(currentCacheSizeBytesField, snapshot.getCurrentCacheSizeBytes());
         buildGenericEncoder.add(maxCacheSizeBytesField, snapshot.getMaxCacheSizeBytes());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
-import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -24,8 +23,7 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
    public final void encode(Object obj, Object obj2) throws IOException {
       ClientMetrics clientMetrics = (ClientMetrics) obj;
       ObjectEncoderContext fieldWriter = (ObjectEncoderContext) obj2;
-      TimeWindow windowInfo = clientMetrics.getWindowInternal();
-      fieldWriter.add(windowDescriptor, windowInfo);
+      fieldWriter.add(windowDescriptor, clientMetrics.getWindowInternal());
       fieldWriter.add(logSourceMetricsDescriptor, clientMetrics.getLogSourceMetricsList());
       fieldWriter.add(globalMetricsDescriptor, clientMetrics.getGlobalMetricsInternal());
       fieldWriter.add(appNamespaceDescriptor, clientMetrics.getAppNamespace());

@@ -67,8 +67,6 @@ public final class ComposableWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.paramB;
-        int i2 = this.paramA;
         // The second argument is always the Integer change flags and is unboxed here. A null or
         // non-Integer value throws before any kind is dispatched.
         int intValue = ((Integer) obj2).intValue();
@@ -76,20 +74,20 @@ public final class ComposableWrapper implements Function2 {
         // A wrong kind therefore shows up as a ClassCastException on the first mismatched slot.
         switch (this.kind) {
             case 0:
-                CardKt.ElevatedCard((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                CardKt.ElevatedCard((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 return Unit.INSTANCE;
             case 1:
-                CheckboxKt.TriStateCheckbox((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 return Unit.INSTANCE;
             case 2:
-                DatePickerKt.DatePicker((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                DatePickerKt.DatePicker((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 return Unit.INSTANCE;
             case 3:
-                DateRangePickerKt.DateRangePicker((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                DateRangePickerKt.DateRangePicker((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 return Unit.INSTANCE;
             case 4:
             default:
-                IconButtonKt.OutlinedIconButton((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
+                IconButtonKt.OutlinedIconButton((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 return Unit.INSTANCE;
         }
     }

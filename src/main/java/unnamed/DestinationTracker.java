@@ -54,7 +54,7 @@ public final class DestinationTracker implements NavController.OnDestinationChan
                                                 } else {
                                                     // Routes matching no test are reported by their raw
                                                     // route, or "Unknown" when the destination has none.
-                                                    str = (String) destination.getRoute();
+                                                    str = destination.getRoute();
                                                     if (str == null) {
                                                         str = "Unknown";
                                                     }
@@ -98,9 +98,8 @@ public final class DestinationTracker implements NavController.OnDestinationChan
         if (route14 != null && StringsHelpersKt.startsWith(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
             m.put("wallpaper_id", route);
         }
-        PostHog.Companion companion = PostHog.Companion;
         // The screen name doubles as the event name, so renaming a label changes which event is
         // recorded.
-        companion.capture(str, null, m, null, null, null);
+        PostHog.Companion.capture(str, null, m, null, null, null);
     }
 }

@@ -13,17 +13,14 @@ public final class FragmentLogWriter extends Writer implements AutoCloseable {
 
 
     public FragmentLogWriter() {
-        String tag = "FragmentManager";
-        this.tag = tag;
+        this.tag = "FragmentManager";
     }
 
     public final void flushBuffer() {
-        StringBuilder value = this.buffer;
-
         // An empty buffer logs nothing, so blank lines and repeated flushes emit no entries.
-        if ((value.length() > 0)) {
-            Log.d(this.tag, value.toString());
-            value.delete(0, value.length());
+        if (this.buffer.length() > 0) {
+            Log.d(this.tag, this.buffer.toString());
+            this.buffer.delete(0, this.buffer.length());
         }
     }
 

@@ -67,13 +67,7 @@ public final class IncompatibleVersionErrorData {
 
     @Override
     public final String toString() {
-        MetadataVersion actualVersion = this.actualVersion;
-        MetadataVersion compilerVersion = this.compilerVersion;
-        MetadataVersion languageVersion = this.languageVersion;
-        MetadataVersion expectedVersion = this.expectedVersion;
-        String filePath = this.filePath;
-        ClassId classId = this.classId;
         // Fields appear in constructor order.
-        return "IncompatibleVersionErrorData(actualVersion=" + actualVersion + ", compilerVersion=" + compilerVersion + ", languageVersion=" + languageVersion + ", expectedVersion=" + expectedVersion + ", filePath=" + filePath + ", classId=" + classId + ")";
+        return "IncompatibleVersionErrorData(actualVersion=" + this.actualVersion + ", compilerVersion=" + this.compilerVersion + ", languageVersion=" + this.languageVersion + ", expectedVersion=" + this.expectedVersion + ", filePath=" + this.filePath + ", classId=" + this.classId + ")";
     }
 }

@@ -18,9 +18,8 @@ public final class IndexedValue {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof IndexedValue)) return false;
-        int i = index;
         IndexedValue other = (IndexedValue) obj;
-        if (i != other.index) return false;
+        if (index != other.index) return false;
         // Null-aware comparison, so two null values are equal.
         if (!Intrinsics.areEqual(value, other.value)) return false;
         return true;
@@ -31,8 +30,7 @@ public final class IndexedValue {
         // Same 31-multiplier scheme as generated data classes; a null value adds 0. Example: index
         // 2 with null value gives 62.
         int result = Integer.hashCode(index) * 31;
-        Object obj = value;
-        return result + (obj == null ? 0 : obj.hashCode());
+        return result + (value == null ? 0 : value.hashCode());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.ChildJob;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobNode;
@@ -34,7 +33,6 @@ public final class JobChildHandle extends JobNode implements ChildHandle {
 
     @Override
     public final void invoke(Throwable th) {
-        JobSupport job = getJob();
-        childJob.parentCancelled(job);
+        childJob.parentCancelled(getJob());
     }
 }

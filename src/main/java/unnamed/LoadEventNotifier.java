@@ -25,10 +25,9 @@ public final class LoadEventNotifier implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.eventType;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         // Only type 0 (a cancelled load) is told apart. Any other value reports a completed load.
-        switch (i) {
+        switch (this.eventType) {
             case 0:
                 analyticsListener.onLoadCanceled(this.eventTime, this.loadInfo, this.mediaData);
                 return;
