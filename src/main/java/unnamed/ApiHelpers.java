@@ -111,7 +111,7 @@ public abstract class ApiHelpers {
      * 0 is SEMANTIC_ACTION_NONE.
      */
     public static void setNoSemanticAction(Notification.Action.Builder builder) {
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 
@@ -68,8 +69,8 @@ public final class BannerAdListener extends AdListener {
         // as loaded.
         this.loadedState.setValue(Boolean.FALSE);
         this.failedState.setValue(Boolean.FALSE);
-        // 8 is View.GONE, so a failed banner takes no layout space.
-        this.adView.setVisibility(8);
+        // A failed banner takes no layout space.
+        this.adView.setVisibility(View.GONE);
         Function1 callback = this.onLoadResult;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
@@ -97,8 +98,8 @@ public final class BannerAdListener extends AdListener {
         this.loadedState.setValue(Boolean.TRUE);
         // A success resets the retry budget, so a later failure starts counting from zero again.
         this.retryCount.setValue(0);
-        // 0 is View.VISIBLE, undoing the GONE set on failure.
-        this.adView.setVisibility(0);
+        // Undoes the GONE set on failure.
+        this.adView.setVisibility(View.VISIBLE);
         Function1 callback = this.onLoadResult;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);

@@ -47,7 +47,7 @@ public final class GetWallpapersInCollectionParamsSerializer implements Generate
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 means no more elements. Index 0 sets bit 0 of the seen mask, and any other
                 // index is rejected.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     decodedId = beginStructure.decodeStringElement(serialDescriptor, 0);
