@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The value ResultCallback2 receives; its users read nothing of it.
+ * The value CursorColumnsCallback receives; its users read nothing of it.
  */
 public abstract class CursorColumns {
 }

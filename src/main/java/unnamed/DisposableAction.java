@@ -24,7 +24,7 @@ public final class DisposableAction implements DisposableEffectResult {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                final ResultValue resultValue = ((ResultHolder2) target).result;
+                final ResultValue resultValue = ((ActivityResultLauncherHolder) target).launcher;
                 // Disposing before the result exists throws instead of quietly skipping the
                 // unregister.
                 if (resultValue == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ToggleableState2
+public abstract class EnabledState
 {
 
     private boolean isEnabled;

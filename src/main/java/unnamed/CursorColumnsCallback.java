@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2 {
+public interface CursorColumnsCallback {
 
     /**
      * Receives one CursorColumns value per call and returns nothing.

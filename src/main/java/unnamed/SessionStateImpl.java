@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to SessionStateBase.
+ */
+public final class SessionStateImpl extends SessionStateBase {}
