@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The base SessionStateImpl extends; it adds nothing that the first commit uses.
+ * The base SessionStateImpl extends; it adds nothing used here.
  */
 public abstract class SessionStateBase {
 }
