@@ -11,18 +11,18 @@ public abstract class MainDispatcherHolder {
 	/**
 	 * Chosen once when the class loads; later changes to the property have no effect.
 	 */
-	public static final Delay mainDispatcher;
+	public static final Delay defaultDelay;
 
 	static {
-		String strA = null;
+		String delayProperty = null;
 		try {
 			// If reading is refused, the property counts as unset and DefaultExecutor is chosen.
-			strA = System.getProperty("kotlinx.coroutines.main.delay");
+			delayProperty = System.getProperty("kotlinx.coroutines.main.delay");
 		} catch (SecurityException unused) {
 		}
 		// The main context handles delays only when the property is set to true and it is usable.
 		Delay provider;
-		if (strA != null ? !Boolean.parseBoolean(strA) : true) {
+		if (delayProperty != null ? !Boolean.parseBoolean(delayProperty) : true) {
 			provider = DefaultExecutor.INSTANCE;
 		} else {
 			DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
@@ -32,6 +32,6 @@ public abstract class MainDispatcherHolder {
 				provider = DefaultExecutor.INSTANCE;
 			}
 		}
-		mainDispatcher = provider;
+		defaultDelay = provider;
 	}
 }

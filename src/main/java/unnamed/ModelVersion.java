@@ -24,10 +24,10 @@ public final class ModelVersion implements Comparable {
     public final int compareTo(Object obj) {
         ModelVersion other = (ModelVersion) obj;
         Intrinsics.checkNotNullParameter(other, "other");
-        int i2 = this.major;
-        int i3 = other.major;
+        int major = this.major;
+        int otherMajor = other.major;
         // Plain subtraction can overflow for values far apart, e.g. Integer.MIN_VALUE - 1 wraps
         // positive and flips the order.
-        return i2 - i3 == 0 ? this.minor - other.minor : i2 - i3;
+        return major - otherMajor == 0 ? this.minor - other.minor : major - otherMajor;
     }
 }

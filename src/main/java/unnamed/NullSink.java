@@ -11,10 +11,10 @@ import okio.Timeout;
  */
 public final class NullSink implements Sink {
     @Override
-    public final void write(Buffer source, long l) throws EOFException {
+    public final void write(Buffer source, long byteCount) throws EOFException {
         Intrinsics.checkNotNullParameter(source, "source");
         // Skips the bytes so the source still advances as if they were consumed.
-        source.skip(l);
+        source.skip(byteCount);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OnceCancelHandler extends JobNode {
     public final Function1 handler;
     private volatile int _invoked$volatile = 0;
 
-    public OnceCancelHandler(Function1 function1) {
-        this.handler = function1;
+    public OnceCancelHandler(Function1 handler) {
+        this.handler = handler;
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class OnceCancelHandler extends JobNode {
     }
 
     @Override
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable cause) {
         // only the first call reaches the handler
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
-            this.handler.invoke(th);
+            this.handler.invoke(cause);
         }
     }
 }

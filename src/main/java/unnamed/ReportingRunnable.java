@@ -7,8 +7,8 @@ public final class ReportingRunnable implements Runnable {
     public final Runnable runnable;
     public final TaskHolder holder;
 
-    public ReportingRunnable(Runnable runnable, TaskHolder holder, int i) {
-        this.kind = i;
+    public ReportingRunnable(Runnable runnable, TaskHolder holder, int kind) {
+        this.kind = kind;
         this.runnable = runnable;
         this.holder = holder;
     }

@@ -15,22 +15,22 @@ public final class RgbTransferFunction implements DoubleFunction {
    /**
     * Argument order is function first, then variant.
     */
-   public RgbTransferFunction(Function1 function1, int i) {
-      this.variant = i;
-      this.function = function1;
+   public RgbTransferFunction(Function1 function, int variant) {
+      this.variant = variant;
+      this.function = function;
    }
 
    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-   public final double invoke(double d) {
+   public final double invoke(double x) {
       switch (this.variant) {
          case 0:
-            return ((Number) this.function.invoke(d)).doubleValue();
+            return ((Number) this.function.invoke(x)).doubleValue();
          case 1:
-            return ((Number) this.function.invoke(d)).doubleValue();
+            return ((Number) this.function.invoke(x)).doubleValue();
          case 2:
-            return ((Number) this.function.invoke(d)).doubleValue();
+            return ((Number) this.function.invoke(x)).doubleValue();
          default:
-            return ((Number) this.function.invoke(d)).doubleValue();
+            return ((Number) this.function.invoke(x)).doubleValue();
       }
    }
 }

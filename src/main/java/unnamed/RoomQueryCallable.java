@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
  * a String.
  */
 public final class RoomQueryCallable implements Callable {
-   public final SearchHistoryDaoImpl database;
+   public final SearchHistoryDaoImpl dao;
    public final RoomSQLiteQuery query;
    public final int kind;
 
-   public RoomQueryCallable(SearchHistoryDaoImpl database, RoomSQLiteQuery query, int kind) {
+   public RoomQueryCallable(SearchHistoryDaoImpl dao, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
-      this.database = database;
+      this.dao = dao;
       this.query = query;
    }
 
@@ -31,20 +31,20 @@ public final class RoomQueryCallable implements Callable {
    public Object call() {
       switch (this.kind) {
          case 0:
-            Cursor cursor = DBUtil.query(this.database.database, this.query, false);
+            Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
 
             List result;
             try {
-               int idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-               int idx_0 = CursorUtil.getColumnIndexOrThrow(cursor, "query");
-               int idx_1 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+               int idxId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int idxQuery = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+               int idxTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                List _result = new ArrayList(cursor.getCount());
 
-               int _item;
+               int _tmpId;
                String _tmpQuery;
-               for(; cursor.moveToNext(); _result.add(new SearchHistoryEntity(_item, _tmpQuery, cursor.getLong(idx_1)))) {
-                  _item = cursor.getInt(idx);
-                  _tmpQuery = cursor.getString(idx_0);
+               for(; cursor.moveToNext(); _result.add(new SearchHistoryEntity(_tmpId, _tmpQuery, cursor.getLong(idxTimestamp)))) {
+                  _tmpId = cursor.getInt(idxId);
+                  _tmpQuery = cursor.getString(idxQuery);
                }
 
                result = _result;
@@ -55,7 +55,7 @@ public final class RoomQueryCallable implements Callable {
 
             return result;
          default:
-            cursor = DBUtil.query(this.database.database, this.query, false);
+            cursor = DBUtil.query(this.dao.database, this.query, false);
 
             try {
                List _result_0 = new ArrayList(cursor.getCount());

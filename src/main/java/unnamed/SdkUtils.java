@@ -25,9 +25,9 @@ public abstract class SdkUtils {
         return (RouteCallback) routeCallback;
     }
 
-    public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(List context2) {
+    public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(List preferredFeatures) {
         // Second argument false is passed to the builder as given.
-        return new RouteDiscoveryPreference.Builder(context2, false);
+        return new RouteDiscoveryPreference.Builder(preferredFeatures, false);
     }
 
     public static List getHistoricalExitReasons(ActivityManager manager) {

@@ -20,15 +20,15 @@ public final class ServiceProxy implements MultiInstanceInvalidationService {
     }
 
     @Override
-    public final int register(MultiInstanceInvalidationCallback multiInstanceInvalidationCallback, String str) throws RemoteException {
+    public final int register(MultiInstanceInvalidationCallback callback, String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             // The interface token must be written first, because the service side checks it before
             // it reads any arguments.
             _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeStrongInterface(multiInstanceInvalidationCallback);
-            _data.writeString(str);
+            _data.writeStrongInterface(callback);
+            _data.writeString(name);
             // Code 1 with flags 0 is a blocking two-way call, so the reply carries either an
             // exception or the int result.
             this.binder.transact(1, _data, _reply, 0);
@@ -43,35 +43,35 @@ public final class ServiceProxy implements MultiInstanceInvalidationService {
     }
 
     @Override
-    public final void unregister(MultiInstanceInvalidationCallback multiInstanceInvalidationCallback, int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public final void unregister(MultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
+        Parcel _data = Parcel.obtain();
+        Parcel _reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(DESCRIPTOR);
-            obtain.writeStrongInterface(multiInstanceInvalidationCallback);
-            obtain.writeInt(i);
+            _data.writeInterfaceToken(DESCRIPTOR);
+            _data.writeStrongInterface(callback);
+            _data.writeInt(clientId);
             // Code 2 is a blocking call; the reply is read only to surface a remote exception.
-            this.binder.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
+            this.binder.transact(2, _data, _reply, 0);
+            _reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            _reply.recycle();
+            _data.recycle();
         }
     }
 
     @Override
-    public final void broadcastInvalidation(String[] strArr, int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final void broadcastInvalidation(String[] tables, int clientId) throws RemoteException {
+        Parcel _data = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken(DESCRIPTOR);
+            _data.writeInterfaceToken(DESCRIPTOR);
             // The int is written before the array, and the service must read them in that same
             // order.
-            obtain.writeInt(i);
-            obtain.writeStringArray(strArr);
+            _data.writeInt(clientId);
+            _data.writeStringArray(tables);
             // one-way call: no reply parcel
-            this.binder.transact(3, obtain, null, 1);
+            this.binder.transact(3, _data, null, 1);
         } finally {
-            obtain.recycle();
+            _data.recycle();
         }
     }
 }

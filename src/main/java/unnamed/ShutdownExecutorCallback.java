@@ -13,15 +13,15 @@ public final class ShutdownExecutorCallback extends MetadataRepoLoaderCallback {
     public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownExecutorCallback(MetadataRepoLoaderCallback executeListener, ThreadPoolExecutor threadPoolExecutor) {
-        this.delegate = executeListener;
-        this.executor = threadPoolExecutor;
+    public ShutdownExecutorCallback(MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
     }
 
     @Override
-    public final void onFailed(Throwable th) {
+    public final void onFailed(Throwable throwable) {
         try {
-            this.delegate.onFailed(th);
+            this.delegate.onFailed(throwable);
         } finally {
             this.executor.shutdown();
         }

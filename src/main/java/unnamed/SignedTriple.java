@@ -18,11 +18,11 @@ public final class SignedTriple implements MutableTriple, TripleView {
 
     public Integer third;
 
-    public SignedTriple(Boolean bool, Integer num, Integer num2, Integer num3) {
-        this.flipSign = bool;
-        this.first = num;
-        this.second = num2;
-        this.third = num3;
+    public SignedTriple(Boolean flipSign, Integer first, Integer second, Integer third) {
+        this.flipSign = flipSign;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -54,82 +54,82 @@ public final class SignedTriple implements MutableTriple, TripleView {
     public final int hashCode() {
         // Sums the hashes of the four fields, with each null field adding 0, so it stays
         // consistent with the null-aware equals.
-        int hashCode = 0;
-        int hashCode2 = this.flipSign != null ? this.flipSign.hashCode() : 0;
-        Integer numValueOf = this.first;
-        int iHashCode = hashCode2 + (numValueOf != null ? numValueOf.hashCode() : 0);
-        Integer numValueOf2 = this.second;
-        int iHashCode2 = iHashCode + (numValueOf2 != null ? numValueOf2.hashCode() : 0);
-        Integer numValueOf3 = this.third;
-        if (numValueOf3 != null) {
-            hashCode = numValueOf3.hashCode();
+        int thirdHash = 0;
+        int signHash = this.flipSign != null ? this.flipSign.hashCode() : 0;
+        Integer first = this.first;
+        int upToFirst = signHash + (first != null ? first.hashCode() : 0);
+        Integer second = this.second;
+        int upToSecond = upToFirst + (second != null ? second.hashCode() : 0);
+        Integer third = this.third;
+        if (third != null) {
+            thirdHash = third.hashCode();
         }
-        return iHashCode2 + hashCode;
+        return upToSecond + thirdHash;
     }
 
     @Override
-    public final void setFirst(Integer num) {
-        this.first = num;
+    public final void setFirst(Integer first) {
+        this.first = first;
     }
 
     @Override
-    public final void setFlipSign(Boolean bool) {
-        this.flipSign = bool;
+    public final void setFlipSign(Boolean flipSign) {
+        this.flipSign = flipSign;
     }
 
     @Override
-    public final void setSecond(Integer num) {
-        this.second = num;
+    public final void setSecond(Integer second) {
+        this.second = second;
     }
 
     @Override
-    public final void setThird(Integer num) {
-        this.third = num;
+    public final void setThird(Integer third) {
+        this.third = third;
     }
 
     public final UtcOffset toSignedPeriod() {
         // Only an explicit TRUE negates; null and FALSE both keep the components as they are.
-        int i = Intrinsics.areEqual(this.flipSign, Boolean.TRUE) ? -1 : 1;
-        Integer num = this.first;
+        int sign = Intrinsics.areEqual(this.flipSign, Boolean.TRUE) ? -1 : 1;
+        Integer first = this.first;
         // Each null component stays null, and each set one is multiplied by the sign, so 5 with
         // flipSign TRUE becomes -5.
-        Integer numValueOf = num != null ? Integer.valueOf(num.intValue() * i) : null;
-        Integer num2 = this.second;
-        Integer numValueOf2 = num2 != null ? Integer.valueOf(num2.intValue() * i) : null;
-        Integer num3 = this.third;
-        return UtcOffsetJvmKt.UtcOffset(numValueOf, numValueOf2, num3 != null ? Integer.valueOf(num3.intValue() * i) : null);
+        Integer signedFirst = first != null ? Integer.valueOf(first.intValue() * sign) : null;
+        Integer second = this.second;
+        Integer signedSecond = second != null ? Integer.valueOf(second.intValue() * sign) : null;
+        Integer third = this.third;
+        return UtcOffsetJvmKt.UtcOffset(signedFirst, signedSecond, third != null ? Integer.valueOf(third.intValue() * sign) : null);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        Boolean bool = this.flipSign;
+        Boolean flipSign = this.flipSign;
         // The sign prints as '-' for TRUE, '+' for FALSE and a space for null, so TRUE,1,null,3
         // prints as "-1:??:3".
-        sb.append(bool != null ? bool.booleanValue() ? "-" : "+" : " ");
-        Object obj = this.first;
-        if (obj == null) {
-            obj = "??";
+        sb.append(flipSign != null ? flipSign.booleanValue() ? "-" : "+" : " ");
+        Object first = this.first;
+        if (first == null) {
+            first = "??";
         }
-        sb.append(obj);
+        sb.append(first);
         sb.append(':');
-        Object obj2 = this.second;
-        if (obj2 == null) {
-            obj2 = "??";
+        Object second = this.second;
+        if (second == null) {
+            second = "??";
         }
-        sb.append(obj2);
+        sb.append(second);
         sb.append(':');
-        Object obj3 = this.third;
-        sb.append(obj3 != null ? obj3 : "??");
+        Object third = this.third;
+        sb.append(third != null ? third : "??");
         return sb.toString();
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof SignedTriple)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof SignedTriple)) {
             return false;
         }
-        SignedTriple signedTriple = (SignedTriple) obj;
+        SignedTriple signedTriple = (SignedTriple) other;
         // Two triples are equal only when all four fields match, with null equal to null.
         return Intrinsics.areEqual(this.flipSign, signedTriple.flipSign) && Intrinsics.areEqual(this.first, signedTriple.first) && Intrinsics.areEqual(this.second, signedTriple.second) && Intrinsics.areEqual(this.third, signedTriple.third);
     }

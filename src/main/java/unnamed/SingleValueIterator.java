@@ -10,8 +10,8 @@ public final class SingleValueIterator extends UnmodifiableIterator {
     public boolean consumed;
     public final Object value;
 
-    public SingleValueIterator(Object obj) {
-        this.value = obj;
+    public SingleValueIterator(Object value) {
+        this.value = value;
     }
 
     @Override

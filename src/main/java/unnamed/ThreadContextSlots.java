@@ -13,9 +13,9 @@ public final class ThreadContextSlots {
    public final ThreadContextElement[] contextElements;
    public int index;
 
-   public ThreadContextSlots(int i, CoroutineContext channelConfig) {
-      this.owner = channelConfig;
-      this.values = new Object[i];
-      this.contextElements = new ThreadContextElement[i];
+   public ThreadContextSlots(int capacity, CoroutineContext context) {
+      this.owner = context;
+      this.values = new Object[capacity];
+      this.contextElements = new ThreadContextElement[capacity];
    }
 }

@@ -16,13 +16,13 @@ public final class TransitionUtils {
      * Walks nested TransitionSets and gives each leaf transition the views as targets. This
      * happens only when the leaf has no targets of any kind yet.
      */
-    public static void addTargets(Transition transition, ArrayList arrayList) {
+    public static void addTargets(Transition transition, ArrayList views) {
         if (transition != null) {
             if (transition instanceof TransitionSet) {
                 TransitionSet transitionSet = (TransitionSet) transition;
                 int transitionCount = transitionSet.getTransitionCount();
                 for (int i = 0; i < transitionCount; i++) {
-                    addTargets(transitionSet.getTransitionAt(i), arrayList);
+                    addTargets(transitionSet.getTransitionAt(i), views);
                 }
             } else {
                 // A leaf that already has id, name or type targets is left alone.
@@ -31,9 +31,9 @@ public final class TransitionUtils {
                 }
                 List<View> targets = transition.getTargets();
                 if (targets == null || targets.isEmpty()) {
-                    int size = arrayList.size();
+                    int size = views.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        transition.addTarget((View) arrayList.get(i2));
+                        transition.addTarget((View) views.get(i2));
                     }
                 }
             }
@@ -55,14 +55,14 @@ public final class TransitionUtils {
         rectF.offset(view.getLeft(), view.getTop());
         ViewParent parent = view.getParent();
         while (parent instanceof View) {
-            View view2 = (View) parent;
+            View parentView = (View) parent;
             // Scroll is removed before the parent's matrix is applied. For example, a child at
             // left 10 inside a parent scrolled by 4 sits at 6 before the parent's matrix and left
             // are applied.
-            rectF.offset(-view2.getScrollX(), -view2.getScrollY());
-            view2.getMatrix().mapRect(rectF);
-            rectF.offset(view2.getLeft(), view2.getTop());
-            parent = view2.getParent();
+            rectF.offset(-parentView.getScrollX(), -parentView.getScrollY());
+            parentView.getMatrix().mapRect(rectF);
+            rectF.offset(parentView.getLeft(), parentView.getTop());
+            parent = parentView.getParent();
         }
         int[] location = new int[2];
         view.getRootView().getLocationOnScreen(location);
@@ -87,12 +87,12 @@ public final class TransitionUtils {
      * Only a leaf whose view targets match the old list (same size, all contained) gets the new
      * views added and the old ones removed.
      */
-    public static void replaceTargets(Transition transition, ArrayList arrayList, ArrayList arrayList2) {
+    public static void replaceTargets(Transition transition, ArrayList oldTargets, ArrayList newTargets) {
         if (transition instanceof TransitionSet) {
             TransitionSet transitionSet = (TransitionSet) transition;
             int transitionCount = transitionSet.getTransitionCount();
             for (int i = 0; i < transitionCount; i++) {
-                replaceTargets(transitionSet.getTransitionAt(i), arrayList, arrayList2);
+                replaceTargets(transitionSet.getTransitionAt(i), oldTargets, newTargets);
             }
             return;
         }
@@ -100,14 +100,14 @@ public final class TransitionUtils {
             return;
         }
         List<View> targets = transition.getTargets();
-        if (targets != null && targets.size() == arrayList.size() && targets.containsAll(arrayList)) {
+        if (targets != null && targets.size() == oldTargets.size() && targets.containsAll(oldTargets)) {
             // A null replacement list only removes the old targets.
-            int size = arrayList2 == null ? 0 : arrayList2.size();
+            int size = newTargets == null ? 0 : newTargets.size();
             for (int i2 = 0; i2 < size; i2++) {
-                transition.addTarget((View) arrayList2.get(i2));
+                transition.addTarget((View) newTargets.get(i2));
             }
-            for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
-                transition.removeTarget((View) arrayList.get(size2));
+            for (int size2 = oldTargets.size() - 1; size2 >= 0; size2--) {
+                transition.removeTarget((View) oldTargets.get(size2));
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.firebase.transport.StorageMetric
 public final class UpstreamHolder {
     public final StorageMetrics upstream;
 
-    public UpstreamHolder(StorageMetrics cacheSnapshot) {
-        this.upstream = cacheSnapshot;
+    public UpstreamHolder(StorageMetrics upstream) {
+        this.upstream = upstream;
     }
 }

@@ -8,19 +8,19 @@ public final class ValueEncoder implements com.google.firebase.encoders.ValueEnc
 
     public final int variant;
 
-    public ValueEncoder(int i) {
-        this.variant = i;
+    public ValueEncoder(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // Variant 0 writes obj as a String; every other variant writes it as a Boolean.
+    public final void encode(Object value, Object context) throws IOException {
+        // Variant 0 writes value as a String; every other variant writes it as a Boolean.
         switch (this.variant) {
             case 0:
-                ((ValueEncoderContext) obj2).add((String) obj);
+                ((ValueEncoderContext) context).add((String) value);
                 return;
             default:
-                ((ValueEncoderContext) obj2).add((Boolean) obj);
+                ((ValueEncoderContext) context).add((Boolean) value);
                 return;
         }
     }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VelocityCalculator {
 
-    public final FloatDecayAnimationSpec velocityEstimator;
+    public final FloatDecayAnimationSpec floatDecaySpec;
     public final float absVelocityThreshold;
     public FloatCursor valueVector;
     public FloatCursor velocityVector;
     public FloatCursor targetVector;
 
-    public VelocityCalculator(FloatDecayAnimationSpec velocityEstimator) {
-        this.velocityEstimator = velocityEstimator;
-        this.absVelocityThreshold = velocityEstimator.getAbsVelocityThreshold();
+    public VelocityCalculator(FloatDecayAnimationSpec floatDecaySpec) {
+        this.floatDecaySpec = floatDecaySpec;
+        this.absVelocityThreshold = floatDecaySpec.getAbsVelocityThreshold();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class VelocityCalculator {
             }
             // Each component is estimated independently; lastPoseVector must have at least as many
             // components as the cached vector.
-            velocity.writeFloat(this.velocityEstimator.getVelocityFromNanos(playTimeNanos, poseVector.getFloat(i), lastPoseVector.getFloat(i)), i);
+            velocity.writeFloat(this.floatDecaySpec.getVelocityFromNanos(playTimeNanos, poseVector.getFloat(i), lastPoseVector.getFloat(i)), i);
         }
         FloatCursor current = this.velocityVector;
         if (current != null) {

@@ -32,8 +32,8 @@ public final class WallpaperQuery implements Callable {
     public final int queryIndex;
     public final WallpaperDaoImpl dao;
 
-    public WallpaperQuery(WallpaperDaoImpl dao, RoomSQLiteQuery query, int i) {
-        this.queryIndex = i;
+    public WallpaperQuery(WallpaperDaoImpl dao, RoomSQLiteQuery query, int queryIndex) {
+        this.queryIndex = queryIndex;
         this.dao = dao;
         this.query = query;
     }
