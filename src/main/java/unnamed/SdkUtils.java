@@ -14,7 +14,7 @@ import java.util.List;
 public abstract class SdkUtils {
     public static int getSdkExtensionVersion() {
         // Extension version for the given extension id.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static ControllerCallback asControllerCallback(Object controllerCallback) {

@@ -69,7 +69,7 @@ public final class ServiceProxy implements MultiInstanceInvalidationService {
             _data.writeInt(clientId);
             _data.writeStringArray(tables);
             // one-way call: no reply parcel
-            this.binder.transact(3, _data, null, 1);
+            this.binder.transact(3, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }

@@ -17,17 +17,17 @@ public abstract class VersionCheck {
         int sdkInt = Build.VERSION.SDK_INT;
         baseLevel = 0;
         // Extension versions are only queried on API 30 and above.
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(30);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(31);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(33);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(1000000);
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
         }
     }
 

@@ -6,7 +6,7 @@ import android.webkit.TracingConfig;
 public abstract class WindowHelper {
     public static void setAlwaysCutout(android.view.WindowManager.LayoutParams params) {
         // Mode 3 lets the window extend into the cutout on every edge.
-        params.layoutInDisplayCutoutMode = 3;
+        params.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static MediaMetadataRetriever.BitmapParams newBitmapParams() {
@@ -20,6 +20,6 @@ public abstract class WindowHelper {
 
     public static void setShortEdgesCutout(android.view.WindowManager.LayoutParams params) {
         // Mode 1 lets the window extend into the cutout only on the short edges.
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
