@@ -34,8 +34,6 @@ public final class Page {
     }
 
     public final String toString() {
-        int i = this.generationId;
-        ViewportHint viewportHint = this.hint;
-        return "GenerationalViewportHint(generationId=" + i + ", hint=" + viewportHint + ")";
+        return "GenerationalViewportHint(generationId=" + this.generationId + ", hint=" + this.hint + ")";
     }
 }

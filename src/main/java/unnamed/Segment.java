@@ -55,9 +55,7 @@ public final class Segment {
         // Marks this segment shared as well, so neither may compact the array. The copy is not
         // owner and cannot be written to.
         this.shared = true;
-        int pos = this.pos;
-        int limit = this.limit;
-        return new Segment(this.data, pos, limit, true, false);
+        return new Segment(this.data, this.pos, this.limit, true, false);
     }
 
     public final void writeTo(Segment sink, int byteCount) {

@@ -187,7 +187,6 @@ public final class WallpaperDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(wallpaperDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        WallpaperDto.Companion wallpaperDtoCompanion = WallpaperDto.Companion;
         // Elements equal to their defaults are skipped unless the format asks for defaults.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String id = wallpaperDto.id;

@@ -39,9 +39,9 @@ public final class WallpaperInsertionAdapter extends EntityInsertionAdapter {
       statement.bindString(4, entity.category);
       // Booleans are stored as 1 or 0.
       statement.bindLong(5, entity.isFavorite ? 1L : 0L);
-      statement.bindLong(6, (long)entity.downloads);
-      statement.bindLong(7, (long)entity.views);
-      statement.bindLong(8, (long)entity.likes);
+      statement.bindLong(6, entity.downloads);
+      statement.bindLong(7, entity.views);
+      statement.bindLong(8, entity.likes);
       StringListConverter converter = this.dao.stringListConverter;
       List tags = entity.tags;
       Intrinsics.checkNotNullParameter(tags, "value");

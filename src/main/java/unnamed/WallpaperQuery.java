@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.app.live.wallify.data.local.WallpaperDatabase_Impl;
 import com.app.live.wallify.data.local.WallpaperEntity;
 
 import java.util.ArrayList;
@@ -103,9 +102,7 @@ public final class WallpaperQuery implements Callable {
                     cursor0.close();
                 }
             case 1:
-                WallpaperDatabase_Impl database1 = this.dao.database;
-                RoomSQLiteQuery query1 = this.query;
-                Cursor cursor1 = DBUtil.query(database1, query1, false);
+                Cursor cursor1 = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
 
@@ -151,12 +148,10 @@ public final class WallpaperQuery implements Callable {
                     cursor1.close();
                     // Runs after the cursor closes so the statement is not released while its
                     // results are still being read.
-                    query1.release();
+                    this.query.release();
                 }
             case 2:
-                WallpaperDatabase_Impl database2 = this.dao.database;
-                RoomSQLiteQuery query2 = this.query;
-                Cursor cursor2 = DBUtil.query(database2, query2, false);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
 
@@ -199,12 +194,10 @@ public final class WallpaperQuery implements Callable {
                     return wallpapers2;
                 } finally {
                     cursor2.close();
-                    query2.release();
+                    this.query.release();
                 }
             case 3:
-                WallpaperDatabase_Impl database3 = this.dao.database;
-                RoomSQLiteQuery query3 = this.query;
-                Cursor cursor3 = DBUtil.query(database3, query3, false);
+                Cursor cursor3 = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
 
@@ -247,12 +240,10 @@ public final class WallpaperQuery implements Callable {
                     return wallpapers3;
                 } finally {
                     cursor3.close();
-                    query3.release();
+                    this.query.release();
                 }
             case 4:
-                WallpaperDatabase_Impl database4 = this.dao.database;
-                RoomSQLiteQuery query4 = this.query;
-                Cursor cursor4 = DBUtil.query(database4, query4, false);
+                Cursor cursor4 = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     int idIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
 
@@ -295,7 +286,7 @@ public final class WallpaperQuery implements Callable {
                     return wallpapers4;
                 } finally {
                     cursor4.close();
-                    query4.release();
+                    this.query.release();
                 }
             case 5:
                 cursor = DBUtil.query(this.dao.database, this.query, false);
