@@ -26,22 +26,22 @@ public abstract class StandardTopAppBarKt {
     public static final void StandardTopAppBar(String title, Function0 onNavigationClick, Modifier.Companion modifier, ComposableLambda actions, TopAppBarColors colors, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Composer startRestartGroup = composer.startRestartGroup(1572795203);
-        int changed2;
+        int checkedChanged;
         if ((changed & 6) == 0) {
             // When the caller has not settled the title's state, it is compared here: 4 marks it
             // changed and 2 marks it unchanged.
-            changed2 = (startRestartGroup.changed(title) ? 4 : 2) | changed;
+            checkedChanged = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
-            changed2 = changed;
+            checkedChanged = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= startRestartGroup.changedInstance(onNavigationClick) ? 32 : 16;
+            checkedChanged |= startRestartGroup.changedInstance(onNavigationClick) ? 32 : 16;
         }
         // Modifier, actions and colors are always treated as defaulted, so their slots get fixed
         // bits without being compared.
-        int dirty = changed2 | 0xd80;
+        int dirty = checkedChanged | 0xd80;
         if ((changed & 0x6000) == 0) {
-            dirty = changed2 | 0x2d80;
+            dirty = checkedChanged | 0x2d80;
         }
         Modifier.Companion resolvedModifier;
         ComposableLambda resolvedActions;
@@ -66,7 +66,7 @@ public abstract class StandardTopAppBarKt {
                 resolvedColors = colors;
             } else {
                 resolvedModifier = Modifier.Companion;
-                resolvedActions = StandardTopAppBarSingletons.standardTopAppBarLambda1;
+                resolvedActions = StandardTopAppBarSingletons.defaultActions;
                 // Default colors take the theme background as the container color; mask 62 lets
                 // the other five colors use their own defaults.
                 resolvedColors = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup,

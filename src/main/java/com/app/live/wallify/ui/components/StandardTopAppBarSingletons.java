@@ -8,7 +8,7 @@ public abstract class StandardTopAppBarSingletons {
      * The first lambda is the default actions slot of StandardTopAppBar; the second is a
      * separately keyed shared lambda.
      */
-    public static final ComposableLambda standardTopAppBarLambda1 =
+    public static final ComposableLambda defaultActions =
             ComposableLambdaKt.composableLambdaInstance(
                     -715004516,
                     false,
