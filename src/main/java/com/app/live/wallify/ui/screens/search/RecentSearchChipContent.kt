@@ -36,7 +36,7 @@ internal class RecentSearchChipContent(
             IconButton(
                 onDelete,
                 modifier = Modifier.size(20.dp),
-                content = piece(SearchScreenLambdas.deleteIcon),
+                content = asComposable(SearchScreenLambdas.deleteIcon),
             )
         }
     }

@@ -70,7 +70,7 @@ fun SearchScreen(
     LaunchedEffect(results, results?.loadState?.refresh, results?.itemCount) { SearchScreenResultsAnalytics(results, viewModel) }
 
     Scaffold(
-        topBar = { TopAppBar(title = piece(SearchScreenLambdas.title), navigationIcon = { SearchScreenBackButton(onBack)() }) }
+        topBar = { TopAppBar(title = asComposable(SearchScreenLambdas.title), navigationIcon = { SearchScreenBackButton(onBack)() }) }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             SearchBar(
@@ -121,10 +121,10 @@ fun SearchBar(
         value = query,
         onValueChange = onQueryChange,
         modifier = modifier.focusRequester(focusRequester),
-        placeholder = piece(SearchScreenLambdas.placeholder),
+        placeholder = asComposable(SearchScreenLambdas.placeholder),
         leadingIcon = { SearchBarLeadingIcon(query)() },
         trailingIcon = if (query.isNotEmpty()) {
-            { IconButton(onClick = onClear, content = piece(SearchScreenLambdas.clearIcon)) }
+            { IconButton(onClick = onClear, content = asComposable(SearchScreenLambdas.clearIcon)) }
         } else null,
         singleLine = true,
         shape = RoundedCornerShape(28.dp),
@@ -147,7 +147,7 @@ private fun EmptySearchState(
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text("Recent searches", fontWeight = FontWeight.SemiBold, color = ColorPalette.textColor)
-            TextButton(onClick = onClearAll) { piece(SearchScreenLambdas.clearAllLabel)() }
+            TextButton(onClick = onClearAll) { asComposable(SearchScreenLambdas.clearAllLabel)() }
         }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             @Suppress("UNCHECKED_CAST")
@@ -186,7 +186,7 @@ fun WallpaperGridItem(
 
 /** A held composable lambda in the form Compose calls take (Kotlin sees only its function types). */
 @Suppress("UNCHECKED_CAST")
-internal fun piece(lambda: ComposableLambda): @Composable () -> Unit = lambda as @Composable () -> Unit
+internal fun asComposable(lambda: ComposableLambda): @Composable () -> Unit = lambda as @Composable () -> Unit
 
 /**
  * The fixed pieces of the search screen, held once each by SearchScreenLambdas.

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal class SearchScreenBackButton(private val onBackClick: () -> Unit) {
     @Composable
     operator fun invoke() {
-        IconButton(onBackClick, content = piece(SearchScreenLambdas.backIcon))
+        IconButton(onBackClick, content = asComposable(SearchScreenLambdas.backIcon))
     }
 }

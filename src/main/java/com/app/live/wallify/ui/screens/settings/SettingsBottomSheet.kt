@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.app.live.wallify.ui.screens.search.piece
+import com.app.live.wallify.ui.screens.search.asComposable
 import unnamed.ScreenTarget
 
 /**
@@ -85,7 +85,7 @@ fun IntervalCard(option: UpdateInterval, selected: Boolean, enabled: Boolean, on
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (selected) piece(SettingsBottomSheetLambdas.intervalCheckIcon)()
+        if (selected) asComposable(SettingsBottomSheetLambdas.intervalCheckIcon)()
         Text(
             option.label,
             color = if (enabled) colors.onSurface else colors.onSurfaceVariant,
@@ -102,7 +102,7 @@ fun TargetChip(target: ScreenTarget, selected: Boolean, enabled: Boolean, onClic
         onClick = onClick,
         label = { TargetChipLabel(target, selected) },
         enabled = enabled,
-        leadingIcon = if (selected) piece(SettingsBottomSheetLambdas.targetCheckIcon) else null
+        leadingIcon = if (selected) asComposable(SettingsBottomSheetLambdas.targetCheckIcon) else null
     )
 }
 

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.live.wallify.R
 import com.app.live.wallify.ui.components.CategoryChip
-import com.app.live.wallify.ui.screens.search.piece
+import com.app.live.wallify.ui.screens.search.asComposable
 import unnamed.ScreenTarget
 
 @Composable
@@ -111,7 +111,7 @@ internal fun ColumnScope.SettingsBottomSheetContent(
                         )
                     }
                 }
-                IconButton(onClick = onDismiss, content = piece(SettingsBottomSheetLambdas.closeIcon))
+                IconButton(onClick = onDismiss, content = asComposable(SettingsBottomSheetLambdas.closeIcon))
             }
 
             Spacer(Modifier.height(24.dp))
