@@ -19,13 +19,13 @@ internal class SearchResultsGridItem(
         scope: LazyStaggeredGridItemScope,
         index: Int,
     ) {
-        val w = searchResults[index]
+        val wallpaper = searchResults[index]
         // Paged items can be null while a page is still loading, so no card is drawn for that
         // index until data arrives.
-        if (w != null) {
+        if (wallpaper != null) {
             WallpaperMediaCard(
-                thumbnailUrl = w.thumbnailUrl,
-                isVideo = w.isVideo,
+                thumbnailUrl = wallpaper.thumbnailUrl,
+                isVideo = wallpaper.isVideo,
                 onClick = {
                     // Track search result clicked
                     val searchTerm = viewModel.lastSearchTerm
@@ -35,13 +35,13 @@ internal class SearchResultsGridItem(
                             "search_result_clicked",
                             mapOf(
                                 "search_term" to searchTerm,
-                                "wallpaper_id" to w.id,
+                                "wallpaper_id" to wallpaper.id,
                                 "result_position" to index,
                                 "results_count" to resultCount,
                             ),
                         )
                     }
-                    onWallpaperClick(w.id)
+                    onWallpaperClick(wallpaper.id)
                 },
                 aspectRatio = 0.65f,
             )

@@ -14,11 +14,10 @@ internal suspend fun SearchScreenResultsAnalytics(
     viewModel: SearchViewModel,
 ) {
     // Track search results when they're loaded
-    val gv = searchResultsItems
     // Skips while results are absent or the first page is still loading or failed, so partial
     // counts are never reported.
-    if (gv != null && gv.loadState.refresh is NotLoading) {
-        val resultCount = gv.itemCount
+    if (searchResultsItems != null && searchResultsItems.loadState.refresh is NotLoading) {
+        val resultCount = searchResultsItems.itemCount
         // The count is stored even when no event is logged, so result clicks can report it.
         viewModel.resultCount.value = resultCount
         val currentSearchTerm = viewModel.searchQuery.value.trim()
