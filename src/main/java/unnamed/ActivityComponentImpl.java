@@ -32,9 +32,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final RetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl self = this;
 
-    public ActivityComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent2) {
+    public ActivityComponentImpl(AppComponentImpl singletonComponent, RetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        activityRetainedComponent = activityRetainedComponent2;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
 

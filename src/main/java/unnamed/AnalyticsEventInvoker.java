@@ -10,18 +10,18 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final PlaybackException error;
 
-    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, PlaybackException playbackException, int i) {
-        this.kind = i;
+    public AnalyticsEventInvoker(AnalyticsListener.EventTime eventTime, PlaybackException error, int kind) {
+        this.kind = kind;
         this.eventTime = eventTime;
-        this.error = playbackException;
+        this.error = error;
     }
 
     /**
      * Captures the event time and error so they can be sent to each listener in the set.
      */
     @Override
-    public final void invoke(Object obj) {
-        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+    public final void invoke(Object listener) {
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // Kind 0 reports an error change and any other kind a player error; both receive the same arguments.
         switch (this.kind) {
             case 0:

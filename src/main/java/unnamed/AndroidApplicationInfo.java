@@ -37,8 +37,8 @@ public final class AndroidApplicationInfo {
                   && Intrinsics.areEqual(this.appBuildVersion, androidApplicationInfo.appBuildVersion)) {
                // Both sides read the same Build.MANUFACTURER, so this comparison never tells two
                // instances apart.
-               String string = Build.MANUFACTURER;
-               if (Intrinsics.areEqual(string, string)
+               String deviceManufacturer = Build.MANUFACTURER;
+               if (Intrinsics.areEqual(deviceManufacturer, deviceManufacturer)
                      && this.currentProcessDetails.equals(androidApplicationInfo.currentProcessDetails)
                      && this.appProcessDetails.equals(androidApplicationInfo.appProcessDetails)) {
                   return true;
@@ -91,10 +91,10 @@ public final class AndroidApplicationInfo {
          String appBuildVersion,
          ProcessDetails currentProcessDetails,
          ArrayList appProcessDetails) {
-      String string = Build.MANUFACTURER;
+      String deviceManufacturer = Build.MANUFACTURER;
       Intrinsics.checkNotNullParameter(versionName, "versionName");
       Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
-      Intrinsics.checkNotNullParameter(string, "deviceManufacturer");
+      Intrinsics.checkNotNullParameter(deviceManufacturer, "deviceManufacturer");
       this.packageName = packageName;
       this.versionName = versionName;
       this.appBuildVersion = appBuildVersion;

@@ -50,14 +50,14 @@ public abstract class ApiHelpers {
         String key = person.getKey();
         boolean isBot = person.isBot();
         boolean isImportant = person.isImportant();
-        PersonInfo person2 = new PersonInfo();
-        person2.name = name;
-        person2.icon = icon;
-        person2.uri = uri;
-        person2.key = key;
-        person2.bot = isBot;
-        person2.important = isImportant;
-        return person2;
+        PersonInfo personInfo = new PersonInfo();
+        personInfo.name = name;
+        personInfo.icon = icon;
+        personInfo.uri = uri;
+        personInfo.key = key;
+        personInfo.bot = isBot;
+        personInfo.important = isImportant;
+        return personInfo;
     }
 
     public static List getBoundingRects(DisplayCutout displayCutout) {
@@ -68,20 +68,20 @@ public abstract class ApiHelpers {
      * The object must be an Icon, or the cast throws. getResId and getResPackage throw
      * IllegalStateException unless it is a resource icon.
      */
-    public static int getIconResId(Object obj) {
-        return ((Icon) obj).getResId();
+    public static int getIconResId(Object icon) {
+        return ((Icon) icon).getResId();
     }
 
-    public static String getIconResPackage(Object obj) {
-        return ((Icon) obj).getResPackage();
+    public static String getIconResPackage(Object icon) {
+        return ((Icon) icon).getResPackage();
     }
 
-    public static int getIconType(Object obj) {
-        return ((Icon) obj).getType();
+    public static int getIconType(Object icon) {
+        return ((Icon) icon).getType();
     }
 
-    public static Uri getIconUri(Object obj) {
-        return ((Icon) obj).getUri();
+    public static Uri getIconUri(Object icon) {
+        return ((Icon) icon).getUri();
     }
 
     public static int getSafeInsetBottom(DisplayCutout displayCutout) {
@@ -103,8 +103,8 @@ public abstract class ApiHelpers {
     /**
      * Throws IllegalArgumentException when no view has the id, instead of returning null.
      */
-    public static View requireViewById(Activity activity, int i) {
-        return activity.requireViewById(i);
+    public static View requireViewById(Activity activity, int id) {
+        return activity.requireViewById(id);
     }
 
     /**

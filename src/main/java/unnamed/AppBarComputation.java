@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 
 public final class AppBarComputation implements Function0 {
     public final int kind;
-    public final float secondValue;
-    public final float thirdValue;
-    public final float firstValue;
+    public final float initialHeightOffset;
+    public final float initialContentOffset;
+    public final float initialHeightOffsetLimit;
 
     /**
-     * Argument order differs from field order: first, second, kind, third.
+     * Argument order differs from field order: height offset limit, height offset, kind, content offset.
      */
-    public AppBarComputation(float f, float f2, int i, float f3) {
-        this.kind = i;
-        this.firstValue = f;
-        this.secondValue = f2;
-        this.thirdValue = f3;
+    public AppBarComputation(float initialHeightOffsetLimit, float initialHeightOffset, int kind, float initialContentOffset) {
+        this.kind = kind;
+        this.initialHeightOffsetLimit = initialHeightOffsetLimit;
+        this.initialHeightOffset = initialHeightOffset;
+        this.initialContentOffset = initialContentOffset;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -26,9 +26,9 @@ public final class AppBarComputation implements Function0 {
         // Kind 0 builds a bottom app bar state and any other kind a top app bar state, both with the same three values.
         switch (this.kind) {
             case 0:
-                return AppBarKt.BottomAppBarState(this.firstValue, this.secondValue, this.thirdValue);
+                return AppBarKt.BottomAppBarState(this.initialHeightOffsetLimit, this.initialHeightOffset, this.initialContentOffset);
             default:
-                return new TopAppBarState(this.firstValue, this.secondValue, this.thirdValue);
+                return new TopAppBarState(this.initialHeightOffsetLimit, this.initialHeightOffset, this.initialContentOffset);
         }
     }
 }

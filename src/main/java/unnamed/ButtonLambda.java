@@ -32,14 +32,14 @@ public final class ButtonLambda implements Function2 {
     public final PaddingValues contentPadding;
     public final MutableInteractionSource interactionSource;
     public final Function3 content;
-    public final int arg1;
-    public final int arg2;
+    public final int changedFlags;
+    public final int defaultFlags;
 
     public ButtonLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
                         ButtonColors colors, ButtonElevation elevation,
                         BorderStroke border, PaddingValues contentPadding,
                         MutableInteractionSource interactionSource, Function3 content,
-                        int arg1, int arg2, int mode) {
+                        int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -51,8 +51,8 @@ public final class ButtonLambda implements Function2 {
         this.contentPadding = contentPadding;
         this.interactionSource = interactionSource;
         this.content = content;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -65,32 +65,32 @@ public final class ButtonLambda implements Function2 {
                 int intValue = ((Integer) changed).intValue();
                 ButtonKt.ElevatedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation,
                         this.border, this.contentPadding, this.interactionSource, this.content,
-                        (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
+                        (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) changed).intValue();
                 ButtonKt.OutlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Integer) changed).intValue();
                 ButtonKt.FilledTonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) changed).intValue();
                 ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             // Any mode above 3 draws a text button.
             default: {
                 int intValue = ((Integer) changed).intValue();
                 ButtonKt.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border,
-                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1), this.arg2);
+                        this.contentPadding, this.interactionSource, this.content, (Composer)(composer), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -23,10 +23,10 @@ public final class CacheSizeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object structure, Object builder) throws IOException {
-        StorageMetrics snapshot = (StorageMetrics) structure;
-        ObjectEncoderContext buildGenericEncoder = (ObjectEncoderContext) builder;
-        buildGenericEncoder.add(currentCacheSizeBytesField, snapshot.getCurrentCacheSizeBytes());
-        buildGenericEncoder.add(maxCacheSizeBytesField, snapshot.getMaxCacheSizeBytes());
+    public final void encode(Object value, Object context) throws IOException {
+        StorageMetrics metrics = (StorageMetrics) value;
+        ObjectEncoderContext fieldWriter = (ObjectEncoderContext) context;
+        fieldWriter.add(currentCacheSizeBytesField, metrics.getCurrentCacheSizeBytes());
+        fieldWriter.add(maxCacheSizeBytesField, metrics.getMaxCacheSizeBytes());
     }
 }

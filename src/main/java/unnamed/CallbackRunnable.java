@@ -7,10 +7,10 @@ public final class CallbackRunnable implements Runnable {
     public final Bundle extras;
     public final ActivityHost host;
 
-    public CallbackRunnable(int i, ActivityHost activityHost, Bundle bundle) {
-        this.action = i;
-        this.host = activityHost;
-        this.extras = bundle;
+    public CallbackRunnable(int action, ActivityHost host, Bundle extras) {
+        this.action = action;
+        this.host = host;
+        this.extras = extras;
     }
 
     @Override // java.lang.Runnable

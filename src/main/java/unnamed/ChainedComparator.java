@@ -11,8 +11,8 @@ public final class ChainedComparator implements Comparator {
     public final Comparator primary;
     public final Comparator secondary;
 
-    public ChainedComparator(Comparator primary, Comparator secondary, int i) {
-        this.mode = i;
+    public ChainedComparator(Comparator primary, Comparator secondary, int mode) {
+        this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
     }

@@ -20,9 +20,9 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
    public static final FieldDescriptor appNamespaceDescriptor;
 
    @Override
-   public final void encode(Object obj, Object obj2) throws IOException {
-      ClientMetrics clientMetrics = (ClientMetrics) obj;
-      ObjectEncoderContext fieldWriter = (ObjectEncoderContext) obj2;
+   public final void encode(Object value, Object context) throws IOException {
+      ClientMetrics clientMetrics = (ClientMetrics) value;
+      ObjectEncoderContext fieldWriter = (ObjectEncoderContext) context;
       fieldWriter.add(windowDescriptor, clientMetrics.getWindowInternal());
       fieldWriter.add(logSourceMetricsDescriptor, clientMetrics.getLogSourceMetricsList());
       fieldWriter.add(globalMetricsDescriptor, clientMetrics.getGlobalMetricsInternal());

@@ -59,39 +59,39 @@ public final class CollectionQuery implements Callable {
                 try {
                     // Column indexes are looked up once by name before iterating, so the mapping
                     // holds even if the SELECT lists columns in another order.
-                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
-                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
-                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
-                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Presized to the row count; an empty result yields an empty list, never null.
-                    java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList collections = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
                         // id, name and status are read without a null check, so the schema is
                         // expected to make them non-null.
-                        String idValue = cursor.getString(id);
-                        String nameValue = cursor.getString(name);
+                        String idValue = cursor.getString(idIndex);
+                        String nameValue = cursor.getString(nameIndex);
                         String descriptionValue = null;
-                        if (!cursor.isNull(description)) {
-                            descriptionValue = cursor.getString(description);
+                        if (!cursor.isNull(descriptionIndex)) {
+                            descriptionValue = cursor.getString(descriptionIndex);
                         }
 
                         String thumbnailUrlValue = null;
-                        if (!cursor.isNull(thumbnailUrl)) {
-                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        if (!cursor.isNull(thumbnailUrlIndex)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrlIndex);
                         }
 
-                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        int wallpaperCountValue = cursor.getInt(wallpaperCountIndex);
                         // SQLite has no boolean type; any non-zero stored value counts as
                         // featured, only 0 as not featured.
                         boolean featured = true;
 
-                        if (cursor.getInt(isFeatured) != 0) {
+                        if (cursor.getInt(isFeaturedIndex) != 0) {
 
                         } else {
                             featured = false;
@@ -99,18 +99,18 @@ public final class CollectionQuery implements Callable {
 
                         // Boxed so that a NULL expires_at stays null rather than turning into 0.
                         Long expiresAtValue = null;
-                        if (!cursor.isNull(expiresAt)) {
-                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        if (!cursor.isNull(expiresAtIndex)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAtIndex));
                         }
 
-                        String statusValue = cursor.getString(status);
-                        long createdAtValue = cursor.getLong(createdAt);
+                        String statusValue = cursor.getString(statusIndex);
+                        long createdAtValue = cursor.getLong(createdAtIndex);
                         CollectionEntity collectionEntity = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
 
-                        arrayList.add(collectionEntity);
+                        collections.add(collectionEntity);
                     }
 
-                    return arrayList;
+                    return collections;
                 } finally {
                     cursor.close();
                 }
@@ -121,52 +121,52 @@ public final class CollectionQuery implements Callable {
             case 1: {
                 Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
                 try {
-                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
-                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
-                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
-                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
-                    java.util.ArrayList arrayList = new ArrayList(cursor.getCount());
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    ArrayList collections = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
-                        String idValue = cursor.getString(id);
-                        String nameValue = cursor.getString(name);
+                        String idValue = cursor.getString(idIndex);
+                        String nameValue = cursor.getString(nameIndex);
                         String descriptionValue = null;
-                        if (!cursor.isNull(description)) {
-                            descriptionValue = cursor.getString(description);
+                        if (!cursor.isNull(descriptionIndex)) {
+                            descriptionValue = cursor.getString(descriptionIndex);
                         }
 
                         String thumbnailUrlValue = null;
-                        if (!cursor.isNull(thumbnailUrl)) {
-                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        if (!cursor.isNull(thumbnailUrlIndex)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrlIndex);
                         }
 
-                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        int wallpaperCountValue = cursor.getInt(wallpaperCountIndex);
                         boolean featured = true;
 
-                        if (cursor.getInt(isFeatured) != 0) {
+                        if (cursor.getInt(isFeaturedIndex) != 0) {
 
                         } else {
                             featured = false;
                         }
 
                         Long expiresAtValue = null;
-                        if (!cursor.isNull(expiresAt)) {
-                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        if (!cursor.isNull(expiresAtIndex)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAtIndex));
                         }
 
-                        String statusValue = cursor.getString(status);
-                        long createdAtValue = cursor.getLong(createdAt);
+                        String statusValue = cursor.getString(statusIndex);
+                        long createdAtValue = cursor.getLong(createdAtIndex);
                         CollectionEntity collectionEntity = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
 
-                        arrayList.add(collectionEntity);
+                        collections.add(collectionEntity);
                     }
 
-                    return arrayList;
+                    return collections;
                 } finally {
                     cursor.close();
                 }
@@ -176,49 +176,49 @@ public final class CollectionQuery implements Callable {
             case 2: {
                 Cursor cursor = DBUtil.query(dao.database, roomQuery, false);
                 try {
-                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                    int thumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
-                    int wallpaperCount = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
-                    int isFeatured = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
-                    int expiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
-                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+                    int wallpaperCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper_count");
+                    int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_featured");
+                    int expiresAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expires_at");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Stays null when the query returns no rows, so callers get null for a missing
                     // collection.
                     Object result = null;
 
                     // Only the first row is read; any further rows are ignored.
                     if (cursor.moveToFirst()) {
-                        String idValue = cursor.getString(id);
-                        String nameValue = cursor.getString(name);
+                        String idValue = cursor.getString(idIndex);
+                        String nameValue = cursor.getString(nameIndex);
                         String descriptionValue = null;
-                        if (!cursor.isNull(description)) {
-                            descriptionValue = cursor.getString(description);
+                        if (!cursor.isNull(descriptionIndex)) {
+                            descriptionValue = cursor.getString(descriptionIndex);
                         }
 
                         String thumbnailUrlValue = null;
-                        if (!cursor.isNull(thumbnailUrl)) {
-                            thumbnailUrlValue = cursor.getString(thumbnailUrl);
+                        if (!cursor.isNull(thumbnailUrlIndex)) {
+                            thumbnailUrlValue = cursor.getString(thumbnailUrlIndex);
                         }
 
-                        int wallpaperCountValue = cursor.getInt(wallpaperCount);
+                        int wallpaperCountValue = cursor.getInt(wallpaperCountIndex);
                         boolean featured = true;
 
-                        if (cursor.getInt(isFeatured) != 0) {
+                        if (cursor.getInt(isFeaturedIndex) != 0) {
 
                         } else {
                             featured = false;
                         }
 
                         Long expiresAtValue = null;
-                        if (!cursor.isNull(expiresAt)) {
-                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAt));
+                        if (!cursor.isNull(expiresAtIndex)) {
+                            expiresAtValue = Long.valueOf(cursor.getLong(expiresAtIndex));
                         }
 
-                        String statusValue = cursor.getString(status);
-                        long createdAtValue = cursor.getLong(createdAt);
+                        String statusValue = cursor.getString(statusIndex);
+                        long createdAtValue = cursor.getLong(createdAtIndex);
                         result = new CollectionEntity(idValue, nameValue, descriptionValue, thumbnailUrlValue, wallpaperCountValue, featured, expiresAtValue, statusValue, createdAtValue);
                     }
 

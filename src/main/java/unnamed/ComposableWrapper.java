@@ -48,46 +48,46 @@ public final class ComposableWrapper implements Function2 {
     public final Object extra;
     public final Object interactionSource;
     public final Object shape;
-    public final int paramA;
-    public final int paramB;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public ComposableWrapper(Function0 function0, Modifier modifier, boolean z, Shape shape, Object obj, Object obj2, MutableInteractionSource mutableInteractionSource, Function block, int i, int i2, int i3) {
-        this.kind = i3;
-        this.content = function0;
+    public ComposableWrapper(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object stroke, MutableInteractionSource interactionSource, Function content, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.content = onClick;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.shape = shape;
-        this.colors = obj;
-        this.stroke = obj2;
-        this.interactionSource = mutableInteractionSource;
-        this.extra = block;
-        this.paramA = i;
-        this.paramB = i2;
+        this.colors = colors;
+        this.stroke = stroke;
+        this.interactionSource = interactionSource;
+        this.extra = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second argument is always the Integer change flags and is unboxed here. A null or
         // non-Integer value throws before any kind is dispatched.
-        int intValue = ((Integer) obj2).intValue();
+        int intValue = ((Integer) changed).intValue();
         // Kinds 0 to 3 are handled explicitly, and 4 or any unknown kind renders the icon button.
         // A wrong kind therefore shows up as a ClassCastException on the first mismatched slot.
         switch (this.kind) {
             case 0:
-                CardKt.ElevatedCard((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
+                CardKt.ElevatedCard((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (CardColors) this.colors, (CardElevation) this.stroke, (MutableInteractionSource) this.interactionSource, (Function3) this.extra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                CheckboxKt.TriStateCheckbox((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.shape, (Function0) this.content, (Stroke) this.colors, (Stroke) this.stroke, this.modifier, this.enabled, (CheckboxColors) this.extra, (MutableInteractionSource) this.interactionSource, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                DatePickerKt.DatePicker((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
+                DatePickerKt.DatePicker((DatePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
-                DateRangePickerKt.DateRangePicker((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
+                DateRangePickerKt.DateRangePicker((DateRangePickerState) this.content, this.modifier, (DatePickerFormatter) this.shape, (DatePickerColors) this.colors, (Function2) this.stroke, (Function2) this.interactionSource, this.enabled, (FocusRequester) this.extra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 4:
             default:
-                IconButtonKt.OutlinedIconButton((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
+                IconButtonKt.OutlinedIconButton((Function0) this.content, this.modifier, this.enabled, (Shape) this.shape, (IconButtonColors) this.colors, (BorderStroke) this.stroke, (MutableInteractionSource) this.interactionSource, (Function2) this.extra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -96,35 +96,35 @@ public final class ComposableWrapper implements Function2 {
      * Checkbox variant: it fixes kind to 1 and places the toggle state in shape and the checkbox
      * colours in extra, matching the order case 1 reads.
      */
-    public ComposableWrapper(ToggleableState toggleableState, Function0 function0, Stroke stroke, Stroke stroke2, Modifier modifier, boolean z, CheckboxColors checkboxColors, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public ComposableWrapper(ToggleableState state, Function0 onClick, Stroke checkmarkStroke, Stroke outlineStroke, Modifier modifier, boolean enabled, CheckboxColors colors, MutableInteractionSource interactionSource, int changedFlags, int defaultFlags) {
         this.kind = 1;
-        this.shape = toggleableState;
-        this.content = function0;
-        this.colors = stroke;
-        this.stroke = stroke2;
+        this.shape = state;
+        this.content = onClick;
+        this.colors = checkmarkStroke;
+        this.stroke = outlineStroke;
         this.modifier = modifier;
-        this.enabled = z;
-        this.extra = checkboxColors;
-        this.interactionSource = mutableInteractionSource;
-        this.paramA = i;
-        this.paramB = i2;
+        this.enabled = enabled;
+        this.extra = colors;
+        this.interactionSource = interactionSource;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Date picker variant: kind is passed in and must be 2 for a single date or 3 for a range,
      * because the content slot is cast to the matching state type.
      */
-    public ComposableWrapper(Object obj, Modifier modifier, DatePickerFormatter datePickerFormatter, DatePickerColors datePickerColors, Function2 function2, Function2 function22, boolean z, FocusRequester focusRequester, int i, int i2, int i3) {
-        this.kind = i3;
-        this.content = obj;
+    public ComposableWrapper(Object state, Modifier modifier, DatePickerFormatter dateFormatter, DatePickerColors colors, Function2 title, Function2 headline, boolean showModeToggle, FocusRequester focusRequester, int changedFlags, int defaultFlags, int kind) {
+        this.kind = kind;
+        this.content = state;
         this.modifier = modifier;
-        this.shape = datePickerFormatter;
-        this.colors = datePickerColors;
-        this.stroke = function2;
-        this.interactionSource = function22;
-        this.enabled = z;
+        this.shape = dateFormatter;
+        this.colors = colors;
+        this.stroke = title;
+        this.interactionSource = headline;
+        this.enabled = showModeToggle;
         this.extra = focusRequester;
-        this.paramA = i;
-        this.paramB = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
-    public ContextScope(CoroutineContext channelConfig) {
-        this.coroutineContext = channelConfig;
+    public ContextScope(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
     }
 
     @Override

@@ -10,17 +10,17 @@ public final class CountingOutputStream extends OutputStream {
     public long count;
 
     @Override
-    public final void write(byte[] bArr) {
-        this.count += bArr.length;
+    public final void write(byte[] buffer) {
+        this.count += buffer.length;
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) {
-        if (i >= 0 && i <= bArr.length && i2 >= 0) {
-            int i3 = i + i2;
-            // A negative i3 means i + i2 overflowed int.
-            if (i3 <= bArr.length && i3 >= 0) {
-                this.count += i2;
+    public final void write(byte[] buffer, int offset, int length) {
+        if (offset >= 0 && offset <= buffer.length && length >= 0) {
+            int end = offset + length;
+            // A negative end means offset + length overflowed int.
+            if (end <= buffer.length && end >= 0) {
+                this.count += length;
                 return;
             }
         }
@@ -28,7 +28,7 @@ public final class CountingOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(int i) {
+    public final void write(int b) {
         this.count++;
     }
 }

@@ -12,8 +12,8 @@ import java.util.concurrent.Executors;
 public final class DefaultProvider implements Supplier {
     public final int kind;
 
-    public DefaultProvider(int i) {
-        this.kind = i;
+    public DefaultProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface DelayProvider {
     /**
      * Takes a continuation and returns an Object, in the style of a suspending call.
      */
-    Object delay(long j, CoroutineContinuation coroutineContinuation);
-    DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext channelConfig);
-    void scheduleResumeAfterDelay(long j, CancellableContinuation cancellableContinuation);
+    Object delay(long timeMillis, CoroutineContinuation continuation);
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 }

@@ -17,8 +17,8 @@ import kotlin.text.StringsHelpersKt;
 public final class DestinationTracker implements NavController.OnDestinationChangedListener {
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
-        String route;
-        String str;
+        String wallpaperId;
+        String screenName;
         Intrinsics.checkNotNullParameter(navController, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         String route2 = destination.getRoute();
@@ -50,56 +50,56 @@ public final class DestinationTracker implements NavController.OnDestinationChan
                                                     if (bundle != null) {
                                                         bundle.getString("wallpaperId");
                                                     }
-                                                    str = "Detail";
+                                                    screenName = "Detail";
                                                 } else {
                                                     // Routes matching no test are reported by their raw
                                                     // route, or "Unknown" when the destination has none.
-                                                    str = destination.getRoute();
-                                                    if (str == null) {
-                                                        str = "Unknown";
+                                                    screenName = destination.getRoute();
+                                                    if (screenName == null) {
+                                                        screenName = "Unknown";
                                                     }
                                                 }
                                             } else {
-                                                str = "Debug Settings";
+                                                screenName = "Debug Settings";
                                             }
                                         } else {
-                                            str = "Feedback";
+                                            screenName = "Feedback";
                                         }
                                     } else {
-                                        str = "Settings";
+                                        screenName = "Settings";
                                     }
                                 } else {
-                                    str = "Favorites";
+                                    screenName = "Favorites";
                                 }
                             } else {
-                                str = "Search";
+                                screenName = "Search";
                             }
                         } else {
-                            str = "Video Carousel";
+                            screenName = "Video Carousel";
                         }
                     } else {
-                        str = "Videos";
+                        screenName = "Videos";
                     }
                 } else {
-                    str = "Collection Detail";
+                    screenName = "Collection Detail";
                 }
             } else {
-                str = "Collections";
+                screenName = "Collections";
             }
         } else {
-            str = "Home";
+            screenName = "Home";
         }
         String route13 = destination.getRoute();
         // Unlike the screen name, a missing route is recorded as lowercase "unknown".
-        Map m = MapsKt.mutableMapOf(new Pair("screen_name", str), new Pair("route", route13 == null ? "unknown" : route13));
+        Map properties = MapsKt.mutableMapOf(new Pair("screen_name", screenName), new Pair("route", route13 == null ? "unknown" : route13));
         String route14 = destination.getRoute();
         // The wallpaper id is added only for detail routes whose bundle carries a non-null
         // "wallpaperId"; otherwise the map holds just the two entries.
-        if (route14 != null && StringsHelpersKt.startsWith(route14, "detail") && bundle != null && (route = bundle.getString("wallpaperId")) != null) {
-            m.put("wallpaper_id", route);
+        if (route14 != null && StringsHelpersKt.startsWith(route14, "detail") && bundle != null && (wallpaperId = bundle.getString("wallpaperId")) != null) {
+            properties.put("wallpaper_id", wallpaperId);
         }
         // The screen name doubles as the event name, so renaming a label changes which event is
         // recorded.
-        PostHog.Companion.capture(str, null, m, null, null, null);
+        PostHog.Companion.capture(screenName, null, properties, null, null, null);
     }
 }

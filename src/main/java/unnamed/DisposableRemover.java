@@ -15,10 +15,10 @@ public final class DisposableRemover implements DisposableEffectResult {
     public final Object host;
     public final Object item;
 
-    public DisposableRemover(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.host = obj;
-        this.item = obj2;
+    public DisposableRemover(int kind, Object host, Object item) {
+        this.kind = kind;
+        this.host = host;
+        this.item = item;
     }
 
     /**
@@ -40,15 +40,15 @@ public final class DisposableRemover implements DisposableEffectResult {
                 ((Transition) this.host).removeTransition$animation_core((Transition) this.item);
                 return;
             case 4:
-                Transition hVar = (Transition) this.host;
-                hVar.getClass();
+                Transition transition = (Transition) this.host;
+                transition.getClass();
                 // The state may already be null, and then no key was registered, so nothing is
                 // removed.
-                Transition.DeferredAnimation.DeferredAnimationData valueState = ((Transition.DeferredAnimation) this.item).getData$animation_core();
-                if (valueState != null) {
-                    Transition.TransitionAnimationState observedKey = valueState.getAnimation();
+                Transition.DeferredAnimation.DeferredAnimationData animationData = ((Transition.DeferredAnimation) this.item).getData$animation_core();
+                if (animationData != null) {
+                    Transition.TransitionAnimationState animation = animationData.getAnimation();
                     // The key is removed as it stands at dispose time, not as it was when added.
-                    hVar.removeAnimation$animation_core(observedKey);
+                    transition.removeAnimation$animation_core(animation);
                     return;
                 }
                 return;

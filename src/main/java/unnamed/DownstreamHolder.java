@@ -3,7 +3,7 @@ package unnamed;
 public final class DownstreamHolder {
     public final ResultHolder downstream;
 
-    public DownstreamHolder(ResultHolder resultHolder) {
-        this.downstream = resultHolder;
+    public DownstreamHolder(ResultHolder downstream) {
+        this.downstream = downstream;
     }
 }

@@ -10,8 +10,8 @@ public final class EmptyIterator implements Iterator {
     public static final EmptyIterator INSTANCE = new EmptyIterator(0);
     public final int kind;
 
-    public EmptyIterator(int i) {
-        this.kind = i;
+    public EmptyIterator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Iterator

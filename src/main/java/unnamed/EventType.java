@@ -11,8 +11,8 @@ public enum EventType implements NumberedEnum {
 
     public final int number;
 
-    EventType(int i) {
-        this.number = i;
+    EventType(int number) {
+        this.number = number;
     }
 
     @Override

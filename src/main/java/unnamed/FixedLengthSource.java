@@ -11,45 +11,45 @@ public final class FixedLengthSource extends ForwardingSource {
     public final long expectedLength;
     public final boolean strict;
 
-    public FixedLengthSource(Source upstreamSource, long j, boolean z) {
+    public FixedLengthSource(Source upstreamSource, long expectedLength, boolean strict) {
         super(upstreamSource);
-        this.expectedLength = j;
-        this.strict = z;
+        this.expectedLength = expectedLength;
+        this.strict = strict;
     }
 
     @Override
-    public final long read(Buffer buffer, long j) throws IOException {
-        Intrinsics.checkNotNullParameter(buffer, "sink");
-        long j2 = this.bytesRead;
-        long j3 = this.expectedLength;
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        long alreadyRead = this.bytesRead;
+        long expected = this.expectedLength;
         // Once past the limit, the read asks for zero bytes so that the overrun check below runs.
-        if (j2 > j3) {
-            j = 0;
+        if (alreadyRead > expected) {
+            byteCount = 0;
         } else if (this.strict) {
-            long j4 = j3 - j2;
+            long remaining = expected - alreadyRead;
             // In strict mode, reaching exactly the expected length ends the stream.
-            if (j4 == 0) {
+            if (remaining == 0) {
                 return -1;
             }
-            j = Math.min(j, j4);
+            byteCount = Math.min(byteCount, remaining);
         }
-        long read = super.read(buffer, j);
+        long read = super.read(sink, byteCount);
         if (read != -1) {
             this.bytesRead += read;
         }
-        long j5 = this.bytesRead;
+        long totalRead = this.bytesRead;
         // Errors on a short stream at end of input, or on any overrun.
-        if ((j5 < j3 && read == -1) || j5 > j3) {
-            if (read > 0 && j5 > j3) {
+        if ((totalRead < expected && read == -1) || totalRead > expected) {
+            if (read > 0 && totalRead > expected) {
                 // Trims the excess from the end of the buffer, for example size 10 and overrun 3
                 // leaves 7 bytes.
-                long j6 = buffer.size() - (j5 - j3);
-                Buffer buffer2 = new Buffer();
-                buffer2.writeAll(buffer);
-                buffer.write(buffer2, j6);
-                buffer2.clear();
+                long keep = sink.size() - (totalRead - expected);
+                Buffer copy = new Buffer();
+                copy.writeAll(sink);
+                sink.write(copy, keep);
+                copy.clear();
             }
-            throw sneakyThrow(new IOException("expected " + j3 + " bytes but got " + this.bytesRead));
+            throw sneakyThrow(new IOException("expected " + expected + " bytes but got " + this.bytesRead));
         } else if (read == -1) {
             return -1;
         } else {

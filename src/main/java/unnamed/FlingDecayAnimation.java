@@ -16,30 +16,30 @@ public final class FlingDecayAnimation implements FloatDecayAnimationSpec {
     }
 
     @Override
-    public final float getVelocityFromNanos(long j, float f, float f2) {
+    public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float initialVelocity) {
         // Nanos are truncated to whole milliseconds before being converted to seconds.
-        return f2 * ((float) Math.exp((j / 1000000) / 1000.0f * this.decayRate));
+        return initialVelocity * ((float) Math.exp((playTimeNanos / 1000000) / 1000.0f * this.decayRate));
     }
 
     @Override
-    public final long getDurationNanos(float f, float f2) {
+    public final long getDurationNanos(float initialValue, float initialVelocity) {
         // Time for |velocity| to fall to 0.1; a velocity of 100 gives about 1644 ms, returned as
         // nanos.
-        return ((long) (((float) Math.log(this.velocityThreshold / Math.abs(f2))) * 1000.0f / this.decayRate)) * 1000000;
+        return ((long) (((float) Math.log(this.velocityThreshold / Math.abs(initialVelocity))) * 1000.0f / this.decayRate)) * 1000000;
     }
 
     @Override
-    public final float getTargetValue(float f, float f2) {
-        if (Math.abs(f2) <= this.velocityThreshold) {
-            return f;
+    public final float getTargetValue(float initialValue, float initialVelocity) {
+        if (Math.abs(initialVelocity) <= this.velocityThreshold) {
+            return initialValue;
         }
-        double log = Math.log(Math.abs(this.velocityThreshold / f2));
-        return ((f2 / this.decayRate) * ((float) Math.exp(this.decayRate * (log / this.decayRate * 1000) / 1000.0f))) + (f - (f2 / this.decayRate));
+        double log = Math.log(Math.abs(this.velocityThreshold / initialVelocity));
+        return ((initialVelocity / this.decayRate) * ((float) Math.exp(this.decayRate * (log / this.decayRate * 1000) / 1000.0f))) + (initialValue - (initialVelocity / this.decayRate));
     }
 
     @Override
-    public final float getValueFromNanos(long j, float f, float f2) {
-        return ((float) ((f2 / this.decayRate) * ((float) Math.exp(((j / 1000000) * this.decayRate) / 1000.0f)))) + (f - (f2 / this.decayRate));
+    public final float getValueFromNanos(long playTimeNanos, float initialValue, float initialVelocity) {
+        return ((float) ((initialVelocity / this.decayRate) * ((float) Math.exp(((playTimeNanos / 1000000) * this.decayRate) / 1000.0f)))) + (initialValue - (initialVelocity / this.decayRate));
     }
 
     @Override

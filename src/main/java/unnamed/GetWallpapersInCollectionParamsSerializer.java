@@ -30,38 +30,38 @@ public final class GetWallpapersInCollectionParamsSerializer implements Generate
     @Override
     public final WallpapersInCollectionParams deserialize(Decoder decoder) {
         String collectionId;
-        int i;
+        int seenFields;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // In sequential mode the format delivers elements in descriptor order, so index 0 is read
         // directly and its bit is set without a loop.
-        if (beginStructure.decodeSequentially()) {
-            i = 1;
-            collectionId = beginStructure.decodeStringElement(serialDescriptor, 0);
+        if (composite.decodeSequentially()) {
+            seenFields = 1;
+            collectionId = composite.decodeStringElement(serialDescriptor, 0);
         } else {
             boolean reading = true;
             String decodedId = null;
-            i = 0;
+            seenFields = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 means no more elements. Index 0 sets bit 0 of the seen mask, and any other
                 // index is rejected.
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    decodedId = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                } else if (index == 0) {
+                    decodedId = composite.decodeStringElement(serialDescriptor, 0);
+                    seenFields |= 1;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             collectionId = decodedId;
         }
-        beginStructure.endStructure(serialDescriptor);
-        // If the element was absent, bit 0 of i stays clear and collectionId is still null when
+        composite.endStructure(serialDescriptor);
+        // If the element was absent, bit 0 of seenFields stays clear and collectionId is still null when
         // both are passed on.
-        return new WallpapersInCollectionParams(i, collectionId);
+        return new WallpapersInCollectionParams(seenFields, collectionId);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class GetWallpapersInCollectionParamsSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder encoder, WallpapersInCollectionParams wallpapersInCollectionParams) {
+    public final void serialize(Encoder encoder, WallpapersInCollectionParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(wallpapersInCollectionParams, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, wallpapersInCollectionParams.p_collection_id);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.p_collection_id);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

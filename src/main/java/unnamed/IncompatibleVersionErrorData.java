@@ -32,17 +32,17 @@ public final class IncompatibleVersionErrorData {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof IncompatibleVersionErrorData)) {
+        if (!(other instanceof IncompatibleVersionErrorData)) {
             return false;
         }
-        IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) obj;
+        IncompatibleVersionErrorData that = (IncompatibleVersionErrorData) other;
         // actualVersion is compared with equals directly, while the other fields go through
         // null-tolerant comparison.
-        return this.actualVersion.equals(incompatibleVersionErrorData.actualVersion) && Intrinsics.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && Intrinsics.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) && Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Intrinsics.areEqual(this.filePath, incompatibleVersionErrorData.filePath) && Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId);
+        return this.actualVersion.equals(that.actualVersion) && Intrinsics.areEqual(this.compilerVersion, that.compilerVersion) && Intrinsics.areEqual(this.languageVersion, that.languageVersion) && Intrinsics.areEqual(this.expectedVersion, that.expectedVersion) && Intrinsics.areEqual(this.filePath, that.filePath) && Intrinsics.areEqual(this.classId, that.classId);
     }
 
     @Override

@@ -25,13 +25,13 @@ public abstract class IncrementalHasher {
 	 */
 	public void update(byte[] input) {
 		byte[] padding = this.createPadding(this.length);
-		int h = 0;
-		while (h < padding.length) {
-			int j = this.blockSize - this.position;
-			System.arraycopy(padding, h, this.buffer, this.position, j);
+		int offset = 0;
+		while (offset < padding.length) {
+			int chunk = this.blockSize - this.position;
+			System.arraycopy(padding, offset, this.buffer, this.position, chunk);
 			this.compress(this.buffer);
 			this.position = 0;
-			h += j;
+			offset += chunk;
 		}
 		this.processBlock(input);
 		this.reset();
@@ -42,15 +42,15 @@ public abstract class IncrementalHasher {
 	 * length 10, 4 bytes fill the block and get compressed, then 6 bytes start the next one.
 	 */
 	public void updateRange(int length, byte[] input) {
-		int h = 0;
+		int offset = 0;
 		int remaining = length;
 		while (remaining > 0) {
 			int maxSize = this.blockSize;
-			int k = Math.min(maxSize - this.position, remaining);
-			System.arraycopy(input, h, this.buffer, this.position, k);
-			remaining -= k;
-			h += k;
-			this.position = this.position + k;
+			int chunk = Math.min(maxSize - this.position, remaining);
+			System.arraycopy(input, offset, this.buffer, this.position, chunk);
+			remaining -= chunk;
+			offset += chunk;
+			this.position = this.position + chunk;
 			if (this.position >= maxSize) {
 				this.position = this.position - maxSize;
 				this.compress(this.buffer);
@@ -67,7 +67,7 @@ public abstract class IncrementalHasher {
 
 	public abstract void reset();
 
-	public abstract void compress(byte[] c);
+	public abstract void compress(byte[] block);
 
 	@Override
 	public final String toString() {

@@ -17,8 +17,8 @@ public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFl
     public final StateFlow source;
     public final Job job;
 
-    public JobBoundFlow(StateFlow flowHolder, Job job) {
-        this.source = flowHolder;
+    public JobBoundFlow(StateFlow source, Job job) {
+        this.source = source;
         this.job = job;
     }
 
@@ -28,12 +28,12 @@ public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFl
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation coroutineContinuation) {
-        return this.source.collect(flowCollector, coroutineContinuation);
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return this.source.collect(collector, continuation);
     }
 
     @Override
-    public final Flow fuse(CoroutineContext channelConfig, int capacity, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         boolean fusable;
         // Capacity 0, 1 or -2 counts as fusable. With DROP_OLDEST such a buffer changes nothing,
         // so the flow is returned unchanged.
@@ -45,7 +45,7 @@ public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFl
         if (fusable && bufferOverflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
-        return SharedFlowKt.fuseSharedFlow(this, channelConfig, capacity, bufferOverflow);
+        return SharedFlowKt.fuseSharedFlow(this, context, capacity, bufferOverflow);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class JobChildHandle extends JobNode implements ChildHandle {
     }
 
     @Override
-    public final boolean childCancelled(Throwable th) {
-        return getJob().childCancelled(th);
+    public final boolean childCancelled(Throwable cause) {
+        return getJob().childCancelled(cause);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class JobChildHandle extends JobNode implements ChildHandle {
     }
 
     @Override
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable cause) {
         childJob.parentCancelled(getJob());
     }
 }

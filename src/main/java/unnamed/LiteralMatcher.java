@@ -23,9 +23,9 @@ public final class LiteralMatcher implements Matcher, Describable {
     }
 
     @Override
-    public boolean match(CharSequence input, int startIndex, int remaining, MatchResult matchResult) {
+    public boolean match(CharSequence input, int startIndex, int endIndex, MatchResult matchResult) {
         // The second argument of subSequence is an end index, not a length.
-        if (TextUtils.equals(input.subSequence(startIndex, remaining), this.expected)) {
+        if (TextUtils.equals(input.subSequence(startIndex, endIndex), this.expected)) {
             // keep the two low bits and mark the literal as matched
             matchResult.flags = (matchResult.flags & 3) | 4;
             // Returns false on a match and true otherwise.

@@ -16,16 +16,16 @@ public final class LoadEventNotifier implements ListenerSet.Event {
     public final LoadEventInfo loadInfo;
     public final MediaLoadData mediaData;
 
-    public LoadEventNotifier(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int i) {
-        this.eventType = i;
+    public LoadEventNotifier(AnalyticsListener.EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData mediaData, int eventType) {
+        this.eventType = eventType;
         this.eventTime = eventTime;
-        this.loadInfo = loadEventInfo;
-        this.mediaData = mediaLoadData;
+        this.loadInfo = loadInfo;
+        this.mediaData = mediaData;
     }
 
     @Override
-    public final void invoke(Object obj) {
-        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+    public final void invoke(Object listener) {
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // Only type 0 (a cancelled load) is told apart. Any other value reports a completed load.
         switch (this.eventType) {
             case 0:
