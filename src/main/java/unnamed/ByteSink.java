@@ -12,24 +12,24 @@ import java.nio.channels.WritableByteChannel;
  * can be chained.
  */
 public interface ByteSink extends Sink, WritableByteChannel {
-    ByteSink write4(byte[] source);
+    ByteSink write(byte[] source);
 
-    ByteSink write3(int offset, byte[] source, int byteCount);
+    ByteSink write(int offset, byte[] source, int byteCount);
 
-    ByteSink writeDecimalLong(long v);
+    ByteSink writeDecimalLong(long value);
 
-    ByteSink writeInt(int i);
+    ByteSink writeInt(int value);
 
     ByteSink writeShort(int s);
 
     long writeAll(Source source);
 
-    Buffer buffer2();
+    Buffer buffer();
 
     @Override
     void flush();
 
-    ByteSink writeHexadecimalLong(long v);
+    ByteSink writeHexadecimalLong(long value);
 
     ByteSink emit();
 
@@ -39,7 +39,7 @@ public interface ByteSink extends Sink, WritableByteChannel {
 
     OutputStream outputStream();
 
-    ByteSink writeUtf8(String str);
+    ByteSink writeUtf8(String string);
 
-    ByteSink write2(ByteString byteString);
+    ByteSink write(ByteString byteString);
 }
