@@ -59,7 +59,7 @@ fun VideosScreen(
     val firstScrollState = remember { derivedStateOf { derivedFlag(isScrolled, 14) } }
     val secondScrollState = remember { derivedStateOf { derivedFlag(isScrolled, 15) } }
     // Blur is only offered on API 31 and above; older devices get false here.
-    val supportsBlur = Build.VERSION.SDK_INT >= 31
+    val supportsBlur = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     /* ---------------------- Pull-to-refresh state ---------------------- */
     val isPullRefreshing = remember { mutableStateOf(false) }
