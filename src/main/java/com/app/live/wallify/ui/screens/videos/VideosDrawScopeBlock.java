@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds no state beyond kind; 0 draws the primary content, any other value the secondary.
+ * Holds no state beyond kind; 0 draws the fade gradient, any other value the overlay gradient.
  */
 public final class VideosDrawScopeBlock implements Function1 {
     public final int kind;
@@ -21,10 +21,10 @@ public final class VideosDrawScopeBlock implements Function1 {
         ContentDrawScope scope = (ContentDrawScope) o;
         switch (kind) {
             case 0:
-                VideosScreenContentKt.drawPrimaryContent(scope);
+                VideosScreenContentKt.drawFadeGradient(scope);
                 return Unit.INSTANCE;
             default:
-                VideosScreenContentKt.drawSecondaryContent(scope);
+                VideosScreenContentKt.drawOverlayGradient(scope);
                 return Unit.INSTANCE;
         }
     }

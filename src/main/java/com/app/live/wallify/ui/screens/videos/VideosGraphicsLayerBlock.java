@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * flag is passed on to both layer blocks; kind 0 picks the primary one, any other value the
- * secondary.
+ * flag is passed on to both layer blocks; kind 0 picks the clamping blur, any other value the
+ * mirroring one.
  */
 public final class VideosGraphicsLayerBlock implements Function1 {
     public final int kind;
@@ -22,10 +22,10 @@ public final class VideosGraphicsLayerBlock implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0:
-                VideosScreenContentKt.applyPrimaryLayer(flag, (GraphicsLayerScope) o);
+                VideosScreenContentKt.applyClampBlur(flag, (GraphicsLayerScope) o);
                 return Unit.INSTANCE;
             default:
-                VideosScreenContentKt.applySecondaryLayer(flag, (GraphicsLayerScope) o);
+                VideosScreenContentKt.applyMirrorBlur(flag, (GraphicsLayerScope) o);
                 return Unit.INSTANCE;
         }
     }

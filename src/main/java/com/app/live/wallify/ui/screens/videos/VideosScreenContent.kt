@@ -407,17 +407,17 @@ internal fun itemKey(videosPagingItems: LazyPagingItems<Wallpaper>, index: Int):
 // Blur through a render effect is applied only where the caller says it is supported; elsewhere
 // the strip stays a plain box. Clamp extends the edge pixels, which keeps the blur from pulling in
 // transparent pixels along the status bar edge.
-internal fun applyPrimaryLayer(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
+internal fun applyClampBlur(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
     if (supportsRenderEffect) scope.renderEffect = BlurEffect(85f, 85f, TileMode.Clamp)
 }
 
 // Mirror tiling here, unlike the clamp above, reflects content at the edges of the strip.
-internal fun applySecondaryLayer(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
+internal fun applyMirrorBlur(supportsRenderEffect: Boolean, scope: GraphicsLayerScope) {
     if (supportsRenderEffect) scope.renderEffect = BlurEffect(85f, 85f, TileMode.Mirror)
 }
 
 // The content is drawn first so the white highlight lies on top of the 60% background.
-internal fun drawPrimaryContent(scope: ContentDrawScope) = with(scope) {
+internal fun drawFadeGradient(scope: ContentDrawScope) = with(scope) {
     drawContent()
     drawRect(
         brush = Brush.verticalGradient(
@@ -431,7 +431,7 @@ internal fun drawPrimaryContent(scope: ContentDrawScope) = with(scope) {
 
 // A highlight at the top, clear in the middle and a faint shade at the bottom, drawn over the
 // background.
-internal fun drawSecondaryContent(scope: ContentDrawScope) = with(scope) {
+internal fun drawOverlayGradient(scope: ContentDrawScope) = with(scope) {
     drawContent()
     drawRect(
         Brush.verticalGradient(
