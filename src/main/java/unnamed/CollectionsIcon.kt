@@ -4,7 +4,7 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 
 // Material icon: collections
-object CollectionsIcon : VectorIcon(
+object CollectionsIcon : BottomNavItem(
     "collections",
     "Collections",
     IconCache.collections ?: materialIcon(name = "Filled.Collections", autoMirror = false) {

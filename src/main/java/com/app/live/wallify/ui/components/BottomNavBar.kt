@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import unnamed.CollectionsIcon
-import unnamed.FirstNavItem
-import unnamed.FourthNavItem
-import unnamed.SecondNavItem
+import unnamed.FeedbackNavItem
+import unnamed.HomeNavItem
+import unnamed.VideosNavItem
 
 /**
  * Draws a four-item navigation bar with a circular action button raised over its top edge. A tap
@@ -38,10 +38,10 @@ fun WallifyBottomNavBar(
     modifier: Modifier = Modifier
 ) {
     val items = listOf(
-        FirstNavItem,
-        SecondNavItem,
+        HomeNavItem,
+        VideosNavItem,
         CollectionsIcon,
-        FourthNavItem
+        FeedbackNavItem
     )
     
     val colorScheme = MaterialTheme.colorScheme

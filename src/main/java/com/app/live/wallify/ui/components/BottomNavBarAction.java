@@ -3,7 +3,7 @@ package com.app.live.wallify.ui.components;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.VectorIcon;
+import unnamed.BottomNavItem;
 
 /**
  * One Function0 class handles two click paths: index 0 selects onItemClick, and any other value
@@ -11,10 +11,10 @@ import unnamed.VectorIcon;
  */
 public final class BottomNavBarAction implements Function0 {
     public final Function1 callback;
-    public final VectorIcon icon;
+    public final BottomNavItem icon;
     public final int handlerIndex;
 
-    public BottomNavBarAction(Function1 callback, VectorIcon icon, int handlerIndex) {
+    public BottomNavBarAction(Function1 callback, BottomNavItem icon, int handlerIndex) {
         this.handlerIndex = handlerIndex;
         this.callback = callback;
         this.icon = icon;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * A bottom-bar item: the route it opens, its label and its icon.
  */
-open class VectorIcon(val route: String, val label: String, val imageVector: ImageVector, val position: Int)
+open class BottomNavItem(val route: String, val label: String, val imageVector: ImageVector, val position: Int)
 
 /**
  * Icons built once and reused by the bottom-bar items.
@@ -18,8 +18,8 @@ object IconCache {
     var collections: ImageVector? = null
 }
 
-object FirstNavItem : VectorIcon("home", "Home", Icons.Filled.Home, 0)
+object HomeNavItem : BottomNavItem("home", "Home", Icons.Filled.Home, 0)
 
-object SecondNavItem : VectorIcon("videos", "Videos", Icons.Filled.VideoLibrary, 10)
+object VideosNavItem : BottomNavItem("videos", "Videos", Icons.Filled.VideoLibrary, 10)
 
-object FourthNavItem : VectorIcon("feedback", "Feedback", Icons.Filled.Feedback, 30)
+object FeedbackNavItem : BottomNavItem("feedback", "Feedback", Icons.Filled.Feedback, 30)
