@@ -1,12 +1,13 @@
 package com.app.live.wallify.ui.screens.search
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.ColorPalette
-import unnamed.SearchIcons
 
 /**
  * Leading icon of the search field whose tint signals whether a query is present.
@@ -19,7 +20,7 @@ internal class SearchBarLeadingIcon(private val query: String) {
         val tint = if (query.isNotBlank()) ColorPalette.accent else ColorPalette.onSurface.copy(alpha = 0.5f)
 
         Icon(
-            imageVector = SearchIcons.search(),
+            imageVector = Icons.Filled.Search,
             contentDescription = "Search",
             modifier = Modifier.size(24.dp),
             tint = tint,

@@ -1,9 +1,10 @@
 package com.app.live.wallify.ui.screens.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import unnamed.RemoveIcons
 
 internal object SettingsCloseIcon {
     /**
@@ -12,7 +13,7 @@ internal object SettingsCloseIcon {
      */
     val closeIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = RemoveIcons.icon(),
+            imageVector = Icons.Filled.Close,
             contentDescription = "Close",
             tint = MaterialTheme.colorScheme.onSurface
         )

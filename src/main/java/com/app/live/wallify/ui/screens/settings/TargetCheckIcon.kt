@@ -1,11 +1,12 @@
 package com.app.live.wallify.ui.screens.settings
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.SmallIcons
 
 internal object TargetCheckIcon {
     /**
@@ -14,7 +15,7 @@ internal object TargetCheckIcon {
      */
     val icon: @Composable () -> Unit = {
         Icon(
-            imageVector = SmallIcons.icon(),
+            imageVector = Icons.Filled.Check,
             contentDescription = null,
             modifier = Modifier.size(18.dp)
         )
