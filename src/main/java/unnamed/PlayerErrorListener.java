@@ -8,17 +8,17 @@ import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerErrorListener implements Player.Listener {
-   public final VideoState service;
+   public final VideoState state;
 
-   public PlayerErrorListener(VideoState service) {
-      this.service = service;
+   public PlayerErrorListener(VideoState state) {
+      this.state = state;
    }
 
    @Override
    public void onPlayerError(PlaybackException error) {
       Intrinsics.checkNotNullParameter(error, "error");
       Log.e("VideoWallpaperService", "Player error: " + error.getMessage());
-      Player player = this.service.player;
+      Player player = this.state.player;
       if (player != null) {
          player.prepare();
       }

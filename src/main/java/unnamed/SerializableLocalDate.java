@@ -51,10 +51,10 @@ public final class SerializableLocalDate implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        SerializableLocalDate serializableLocalDate = (SerializableLocalDate) obj;
-        Intrinsics.checkNotNullParameter(serializableLocalDate, "other");
-        return this.value.compareTo((ChronoLocalDate) serializableLocalDate.value);
+    public final int compareTo(Object other) {
+        SerializableLocalDate otherDate = (SerializableLocalDate) other;
+        Intrinsics.checkNotNullParameter(otherDate, "other");
+        return this.value.compareTo((ChronoLocalDate) otherDate.value);
     }
 
     /**

@@ -19,11 +19,11 @@ public final class ViolationPolicy {
         Intrinsics.checkNotNullParameter(allowedViolations, "allowedViolations");
         this.flags = flags;
         // Copies the map, so later changes to the caller's map are not seen; entry order is kept.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap copy = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) allowedViolations.entrySet()) {
             // Keys must be Strings and values Sets, or the casts throw.
-            linkedHashMap.put((String) entry.getKey(), (Set) entry.getValue());
+            copy.put((String) entry.getKey(), (Set) entry.getValue());
         }
-        this.allowedViolations = linkedHashMap;
+        this.allowedViolations = copy;
     }
 }
