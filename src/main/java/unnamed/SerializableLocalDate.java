@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.serializers.LocalDateIso8601Serializer;
 import java.time.DateTimeException;
 import java.time.LocalDate;
-import java.time.chrono.ChronoLocalDate;
 
 import kotlinx.serialization.Serializable;
 
@@ -54,7 +53,7 @@ public final class SerializableLocalDate implements Comparable {
     public final int compareTo(Object other) {
         SerializableLocalDate otherDate = (SerializableLocalDate) other;
         Intrinsics.checkNotNullParameter(otherDate, "other");
-        return this.value.compareTo((ChronoLocalDate) otherDate.value);
+        return this.value.compareTo(otherDate.value);
     }
 
     /**
