@@ -90,7 +90,7 @@ public final class AppComponentImpl extends AppSingletonComponent {
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Activity-retained and service components both come from the same builder over this
         // component.
-        return new ComponentBuilder(this.componentSelf);
+        return new RetainedComponentBuilderImpl(this.componentSelf);
     }
 
     @Override

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Builds the activity-retained component under the singleton component.
  */
-public final class ComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class RetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponentImpl singletonComponent;
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public ComponentBuilder(AppComponentImpl singletonComponent) {
+    public RetainedComponentBuilderImpl(AppComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
