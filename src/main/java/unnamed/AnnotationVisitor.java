@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 public interface AnnotationVisitor {
     void visit(Name name, Object value);
 
-    AnnotationVisitor visitAnnotation(Name name, ClassId annotationDescriptor);
+    AnnotationVisitor visitAnnotation(Name name, ClassId classId);
 
     ArgumentVisitor visitArray(Name name);
 
@@ -19,5 +19,5 @@ public interface AnnotationVisitor {
 
     void visitEnd();
 
-    void visitEnum(Name name, ClassId annotationDescriptor, Name enumEntryName);
+    void visitEnum(Name name, ClassId enumClassId, Name enumEntryName);
 }

@@ -11,11 +11,11 @@ public interface ArgumentVisitor {
 
     void visit(Object value);
 
-    AnnotationVisitor visitAnnotation(ClassId descriptor);
+    AnnotationVisitor visitAnnotation(ClassId classId);
 
     void visitClassLiteral(ClassLiteralValue value);
 
     void visitEnd();
 
-    void visitEnum(ClassId descriptor, Name entryName);
+    void visitEnum(ClassId enumClassId, Name entryName);
 }

@@ -13,5 +13,5 @@ public interface EncoderConfig extends com.google.firebase.encoders.config.Encod
      */
     public static final ProtobufEncoder adapters = ProtobufEncoder.builder().configureWith(AutoProtoEncoderDoNotUseEncoder.CONFIG).build();
 
-    public EncoderConfig registerEncoder(Class cls, ObjectEncoder encoderBase);
+    public EncoderConfig registerEncoder(Class type, ObjectEncoder encoder);
 }

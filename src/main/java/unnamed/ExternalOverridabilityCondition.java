@@ -14,5 +14,5 @@ public interface ExternalOverridabilityCondition {
      */
     public Contract getContract();
 
-    public Result isOverridable(final CallableDescriptor callableDescriptor, final CallableDescriptor subDescriptor, final ClassDescriptor subClassDescriptor);
+    public Result isOverridable(final CallableDescriptor superDescriptor, final CallableDescriptor subDescriptor, final ClassDescriptor subClassDescriptor);
 }

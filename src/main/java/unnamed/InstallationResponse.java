@@ -32,9 +32,9 @@ public final class InstallationResponse {
             String thisUri = this.uri;
 
             if (thisUri == null ? other.uri == null : thisUri.equals(other.uri)) {
-                String thisFiD = this.fid;
+                String thisFid = this.fid;
 
-                if (thisFiD == null ? other.fid == null : thisFiD.equals(other.fid)) {
+                if (thisFid == null ? other.fid == null : thisFid.equals(other.fid)) {
                     String thisRefreshToken = this.refreshToken;
 
                     if (thisRefreshToken == null ?
