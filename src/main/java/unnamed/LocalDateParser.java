@@ -15,7 +15,6 @@ public final class LocalDateParser {
     }
 
     public static SerializableLocalDate parse(LocalDateParser localDateParser, String input) {
-        DateTimeFormat defaultFormat = kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
         DateTimeFormat format = kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO();
         localDateParser.getClass();
         Intrinsics.checkNotNullParameter(input, "input");
@@ -24,8 +23,7 @@ public final class LocalDateParser {
         // as DateTimeFormatException.
         if (format == kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO()) {
             try {
-                LocalDate parse = LocalDate.parse(input);
-                return new SerializableLocalDate(parse);
+                return new SerializableLocalDate(LocalDate.parse(input));
             } catch (DateTimeParseException e) {
                 throw new DateTimeFormatException(e);
             }

@@ -19,7 +19,7 @@ public final class LocalDateTimeParser {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(format, "format");
         try {
-            return new kotlinx.datetime.LocalDateTime(LocalDateTime.parse((input)));
+            return new kotlinx.datetime.LocalDateTime(LocalDateTime.parse(input));
         } catch (DateTimeParseException e) {
             throw new DateTimeFormatException(e);
         }
