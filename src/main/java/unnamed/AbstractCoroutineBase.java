@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
- * Base type joining CoroutineBehavior and CoroutineCallback, declaring no members itself.
+ * Base type joining Job and Continuation, declaring no members itself.
  */
 public abstract class AbstractCoroutineBase implements Job, Continuation {
 }

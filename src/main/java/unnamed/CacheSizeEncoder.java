@@ -23,10 +23,10 @@ public final class CacheSizeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
         StorageMetrics metrics = (StorageMetrics) value;
-        ObjectEncoderContext fieldWriter = (ObjectEncoderContext) context;
-        fieldWriter.add(currentCacheSizeBytesField, metrics.getCurrentCacheSizeBytes());
-        fieldWriter.add(maxCacheSizeBytesField, metrics.getMaxCacheSizeBytes());
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        context.add(currentCacheSizeBytesField, metrics.getCurrentCacheSizeBytes());
+        context.add(maxCacheSizeBytesField, metrics.getMaxCacheSizeBytes());
     }
 }

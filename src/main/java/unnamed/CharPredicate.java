@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 /**
- * Lets a char test serve as a general ValuePredicate.
+ * Lets a char test serve as a general Predicate.
  */
 public abstract class CharPredicate implements Predicate {
    @Override

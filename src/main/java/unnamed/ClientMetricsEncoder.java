@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Writes a ClientMetrics object as four named fields through the FieldWriter it is given.
+ * Writes a ClientMetrics object as four named fields through the encoder context it is given.
  */
 public final class ClientMetricsEncoder implements ObjectEncoder {
    public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
@@ -20,13 +20,13 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
    public static final FieldDescriptor appNamespaceDescriptor;
 
    @Override
-   public final void encode(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object encoderContext) throws IOException {
       ClientMetrics clientMetrics = (ClientMetrics) value;
-      ObjectEncoderContext fieldWriter = (ObjectEncoderContext) context;
-      fieldWriter.add(windowDescriptor, clientMetrics.getWindowInternal());
-      fieldWriter.add(logSourceMetricsDescriptor, clientMetrics.getLogSourceMetricsList());
-      fieldWriter.add(globalMetricsDescriptor, clientMetrics.getGlobalMetricsInternal());
-      fieldWriter.add(appNamespaceDescriptor, clientMetrics.getAppNamespace());
+      ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+      context.add(windowDescriptor, clientMetrics.getWindowInternal());
+      context.add(logSourceMetricsDescriptor, clientMetrics.getLogSourceMetricsList());
+      context.add(globalMetricsDescriptor, clientMetrics.getGlobalMetricsInternal());
+      context.add(appNamespaceDescriptor, clientMetrics.getAppNamespace());
    }
 
    static {
