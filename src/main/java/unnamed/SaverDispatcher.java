@@ -72,16 +72,16 @@ public final class SaverDispatcher implements Function2 {
             case 6:
                 return ConcurrentWeakMap.b(arg0, arg1);
             case 7: {
-                ChannelConfig acc = (ChannelConfig) arg0;
+                CoroutineContext acc = (CoroutineContext) arg0;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 // With nothing left after removing the element's key, the element alone is the
                 // result.
-                ChannelConfig result = element;
+                CoroutineContext result = element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
                 // Removing the key first means an element added again replaces the older one
                 // instead of duplicating it.
-                ChannelConfig value = acc.minusKey(element.getKey());
+                CoroutineContext value = acc.minusKey(element.getKey());
                 EmptyCoroutineContext ctx = EmptyCoroutineContext.INSTANCE;
                 if (value != ctx) {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
@@ -91,7 +91,7 @@ public final class SaverDispatcher implements Function2 {
                     if (interceptor == null) {
                         result = new CombinedContext(value, element);
                     } else {
-                        ChannelConfig left = value.minusKey(key);
+                        CoroutineContext left = value.minusKey(key);
                         // Only the interceptor remained besides the new element: pair them with
                         // the interceptor last.
                         if (left == ctx) {
@@ -114,7 +114,7 @@ public final class SaverDispatcher implements Function2 {
                 return true;
             }
             case 9: {
-                ChannelConfig acc = (ChannelConfig) arg0;
+                CoroutineContext acc = (CoroutineContext) arg0;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 if (element instanceof CopyableThreadContextElement<?>) {
                     CopyableThreadContextElement<?> container = (CopyableThreadContextElement<?>) element;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.ThreadContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Fixed-capacity slots for a ChannelConfig. Both arrays get the length passed in, and index starts
+ * Fixed-capacity slots for a CoroutineContext. Both arrays get the length passed in, and index starts
  * at 0.
  */
 public final class ThreadContextSlots {
