@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityActionCallback implements Function0 {
@@ -18,13 +19,13 @@ public final class ActivityActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.d();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.c();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.d();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

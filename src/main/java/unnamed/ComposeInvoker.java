@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.app.live.wallify.ui.screens.detail.DetailScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,11 +45,11 @@ public final class ComposeInvoker implements Function2 {
             case 0:
                 num.intValue();
                 TaskScheduler.render(updateChangedFlags, composer, this.content, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 DetailScreenKt.ResponsiveSetWallpaperButton(updateChangedFlags, composer, this.content, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

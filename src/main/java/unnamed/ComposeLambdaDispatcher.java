@@ -54,6 +54,7 @@ import com.app.live.wallify.ui.screens.feedback.FeedbackViewModel;
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselScreenKt;
 import com.app.live.wallify.ui.screens.videocarousel.VideoCarouselViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +136,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // For example, bits 6 becomes 7 before conversion.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 DebugSettingsScreen.DebugSettingsScreen((Function0) this.first, (DebugSettingsViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int intValue = num.intValue();
@@ -175,25 +176,25 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 num.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 DetailScreenKt.DetailScreen((Function0) this.first, (DetailViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 num.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 FavoritesScreen.FavoritesScreen((Function1) this.first, (FavoritesViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 num.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 FeedbackScreenKt.FeedbackScreen((Function0) this.first, (FeedbackViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 num.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 AppNavigation.Content((NavHostController) this.first, (PaddingValues) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int intValue = num.intValue();
@@ -235,7 +236,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 num.getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 VideoCarouselScreenKt.VideoCarouselScreen((Function0) this.first, (VideoCarouselViewModel) this.second, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleBoundObserver extends LifecycleScopeBase implements StateChangeObserver {
 
     public final Lifecycle lifecycle;
@@ -10,7 +13,7 @@ public final class LifecycleBoundObserver extends LifecycleScopeBase implements 
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext;
         // A lifecycle that is already destroyed cancels the context at once.
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             kotlinx.coroutines.a.g(coroutineContext, null);
         }
     }
@@ -21,11 +24,11 @@ public final class LifecycleBoundObserver extends LifecycleScopeBase implements 
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle lifecycle = this.lifecycle;
         // compareTo at or below DESTROYED holds only for DESTROYED when it is the lowest state;
         // the observer removes itself before cancelling.
-        if (lifecycle.getCurrentState().compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             kotlinx.coroutines.a.g(this.coroutineContext, null);
         }

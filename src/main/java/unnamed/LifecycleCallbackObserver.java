@@ -4,6 +4,9 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 import kotlinx.coroutines.Job;
@@ -26,10 +29,10 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
     public final Object payload;
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = BackDispatcherCompat.getDispatcher((Listener) this.payload);
                     androidx.activity.a holder = (androidx.activity.a) this.owner;
                     // The dispatcher must be stored before the call below so it registers on it.
@@ -39,11 +42,11 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                 return;
             case 1:
                 {
-                    LifecycleState currentState = lifecycleOwner.getLifecycle().getCurrentState();
+                    Lifecycle.State currentState = lifecycleOwner.getLifecycle().getCurrentState();
                     LifecycleWatcher holder = (LifecycleWatcher) this.owner;
                     // On destroy the job is cancelled before finishing, so no queued work resumes
                     // afterwards.
-                    if (currentState == LifecycleState.DESTROYED) {
+                    if (currentState == Lifecycle.State.DESTROYED) {
                         ((Job) this.payload).cancel(null);
                         holder.finish();
                     } else {
@@ -70,7 +73,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                     holder.getClass();
                     // Unregisters only on destroy, so the registration stays for the whole
                     // lifecycle.
-                    if (event == LifecycleEvent.ON_DESTROY) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
                         holder.unregister((Registration) this.payload);
                     }
                     return;
@@ -80,7 +83,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                     PermissionTracker permissionState = (PermissionTracker) this.payload;
                     NullChecks.checkParameter(permissionState, "$permissionState");
                     // Here owner holds the event that triggers a refresh.
-                    if (event == (LifecycleEvent) this.owner) {
+                    if (event == (Lifecycle.Event) this.owner) {
                         MutableState state = permissionState.status;
                         // A granted status is not re-read; other statuses are refreshed when the
                         // event arrives.
@@ -94,7 +97,7 @@ public final class LifecycleCallbackObserver implements StateChangeObserver {
                 {
                     List permissions = (List) this.payload;
                     NullChecks.checkParameter(permissions, "$permissions");
-                    if (event == (LifecycleEvent) this.owner) {
+                    if (event == (Lifecycle.Event) this.owner) {
                         // Same refresh as above, applied to each tracker in the list.
                         for (PermissionTracker permissionState : (List<PermissionTracker>) permissions) {
                             if (!NullChecks.areEqual((PermissionResult) permissionState.status.getValue(), PermissionGranted.INSTANCE)) {

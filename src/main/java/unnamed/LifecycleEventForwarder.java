@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
@@ -21,14 +23,14 @@ public final class LifecycleEventForwarder implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 AccessibilityServiceStateProvider_androidKt.f((Function1) this.target, lifecycleOwner, lifecycleEvent);
                 break;
             case 1:
                 // Only the state the event leads to is forwarded, not the event itself.
-                LifecycleState lifecycleState = lifecycleEvent.targetState();
+                Lifecycle.State lifecycleState = lifecycleEvent.targetState();
                 ((kotlinx.coroutines.flow.F) this.target).l(null, lifecycleState);
                 break;
             case 2:
@@ -37,8 +39,8 @@ public final class LifecycleEventForwarder implements StateChangeObserver {
             case 3:
                 // Only ON_START and ON_STOP change started; other events leave it as is.
                 StartTracker tracker = (StartTracker) this.target;
-                if (lifecycleEvent != LifecycleEvent.ON_START) {
-                    if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent != Lifecycle.Event.ON_START) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                         tracker.started = false;
                         break;
                     }

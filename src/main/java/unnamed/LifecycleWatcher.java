@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
 public final class LifecycleWatcher {
     public final LifecycleCallbackObserver observer;
-    public final Lifecycle2 lifecycle;
-    public final LifecycleState minState;
+    public final Lifecycle lifecycle;
+    public final Lifecycle.State minState;
     public final DispatchQueue dispatchQueue;
 
-    public LifecycleWatcher(Lifecycle2 lifecycle, LifecycleState minState, DispatchQueue dispatchQueue, Job job) {
+    public LifecycleWatcher(Lifecycle lifecycle, Lifecycle.State minState, DispatchQueue dispatchQueue, Job job) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(minState, "minState");
         Intrinsics.checkNotNullParameter(dispatchQueue, "dispatchQueue");
@@ -22,7 +24,7 @@ public final class LifecycleWatcher {
         this.observer = new LifecycleCallbackObserver(1, this, job);
         // An already destroyed lifecycle cancels the job and finishes at once, and the observer is
         // never added.
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             job.cancel((CancellationException) null);
             finish();
             return;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
@@ -61,7 +62,7 @@ public final class MeasurementClient {
         }
         // The suspended marker has to pass through untouched so the caller suspends; any finished
         // result becomes Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri trigger,
@@ -76,7 +77,7 @@ public final class MeasurementClient {
         }
         // Same rule as registerSource: the suspended marker is returned as is, and any other
         // result becomes Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Object registerWebSource(WebSourceParams request,

@@ -63,6 +63,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +126,7 @@ public final class SwitchingFunction1 implements Function1 {
                 List list = ((FavoritesState) ((State) this.receiver).getValue()).items;
                 // Items are counted from the same list snapshot that the item lambdas receive.
                 lazyStaggeredGridScope.items(list.size(), null, new FavoritesScreenKt$FavoritesScreen$lambda$9$lambda$8$lambda$7$$inlined$items$default$2(list), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-886456479, true, new FavoritesScreenKt$FavoritesScreen$lambda$9$lambda$8$lambda$7$$inlined$items$default$4(list, (Function1) this.argument)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return FontFamilyResolverImpl.a((FontFamilyResolverImpl) this.receiver, (TypefaceRequest) this.argument, (Function1) obj);
             case 9:
