@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
@@ -26,7 +27,7 @@ public final class MeasurementClient {
     }
 
     public Object deleteRegistrations(MeasurementDeletionRequest deletionRequest,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         // Sets up cancellation, then hands off to the stub, and never returns a value: the path
         // always ends in an exception.
         new CancellableContinuationImpl<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1).initCancellability();
@@ -34,7 +35,7 @@ public final class MeasurementClient {
         throw null;
     }
 
-    public Object getStatus(SuspendContinuation continuation) {
+    public Object getStatus(Continuation continuation) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(
                 IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
@@ -51,7 +52,7 @@ public final class MeasurementClient {
     }
 
     public Object registerSource(Uri attributionSource,
-            InputEvent inputEvent, SuspendContinuation continuation) {
+            InputEvent inputEvent, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(
                 IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
@@ -66,7 +67,7 @@ public final class MeasurementClient {
     }
 
     public Object registerTrigger(Uri trigger,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(
                 IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
@@ -81,7 +82,7 @@ public final class MeasurementClient {
     }
 
     public Object registerWebSource(WebSourceParams request,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         // Like deleteRegistrations, this path always ends by throwing and never returns.
         new CancellableContinuationImpl<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1).initCancellability();
         WebMeasurementStubs.registerWebSource();
@@ -89,7 +90,7 @@ public final class MeasurementClient {
     }
 
     public Object registerWebTrigger(WebTriggerParams request,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         // Always ends by throwing; no value is ever returned.
         new CancellableContinuationImpl<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1).initCancellability();
         WebMeasurementStubs.registerWebTrigger();
